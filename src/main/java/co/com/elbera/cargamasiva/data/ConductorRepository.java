@@ -1,0 +1,24 @@
+package co.com.elbera.cargamasiva.data;
+
+import co.com.elbera.cargamasiva.domain.entities.ConductorDisponible;
+import co.com.elbera.cargamasiva.domain.entities.Pagina;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import retrofit2.Response;
+
+public interface ConductorRepository {
+
+    /**
+     * The online lookup returns a plain list. The offline variant is paged and filtered by nombre
+     * and documento.
+     */
+    Single<Response<List<ConductorDisponible>>> getConductorDisponibles(String placa);
+
+    Single<Response<Pagina<ConductorDisponible>>> getConductorDisponiblesOffline(
+            int page,
+            String nombre,
+            String documento);
+}

@@ -1,0 +1,22 @@
+package co.com.elbera.cargamasiva.data;
+
+import co.com.elbera.cargamasiva.domain.entities.PreguntasResponse;
+import co.com.elbera.cargamasiva.domain.entities.RespuestaPregunta;
+
+import io.reactivex.Single;
+
+import retrofit2.Response;
+
+/**
+ * Un repositorio para las peticiones relacionadas con las preguntas de las cargas
+ */
+public interface PreguntaRepository {
+    /**
+     * pagina selects which page of questions comes back; token and estado are passed as given.
+     */
+    Single<Response<PreguntasResponse>> getPreguntas(int idCarga, String token, String  estado, int pagina);
+    /**
+     * Has no response body; check the status code.
+     */
+    Single<Response<Void>> responder(int pregunta, RespuestaPregunta respuestaPregunta);
+}

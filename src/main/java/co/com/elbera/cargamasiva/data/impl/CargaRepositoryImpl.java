@@ -1,0 +1,67 @@
+package co.com.elbera.cargamasiva.data.impl;
+
+import co.com.elbera.cargamasiva.data.CargaRepository;
+import co.com.elbera.cargamasiva.domain.entities.Carga;
+import co.com.elbera.cargamasiva.domain.entities.CriterioBusqueda;
+import co.com.elbera.cargamasiva.domain.entities.Pagina;
+import co.com.elbera.cargamasiva.remote.CargaService;
+import co.com.elbera.cargamasiva.shared.enums.TipoFlota;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import retrofit2.Response;
+
+/**
+ * Implementacion del repositorio para peticiones de cargas
+ */
+public class CargaRepositoryImpl implements CargaRepository {
+    private CargaService cargaService;
+
+    public CargaRepositoryImpl(CargaService cargaService) {
+        this.cargaService = cargaService;
+    }
+
+    @Override
+    public Single<Response<Pagina<Carga>>> getCargasRecomendadas(final int pagina, double longPlaca, double latPlaca, String idVehiculo, TipoFlota idEstado) {
+        // The service takes the vehicle id before the page, unlike this method's parameter order.
+        // idEstado must be non-null because getValue() is called on it.
+        return cargaService.getCargasRecomendadas(idVehiculo, pagina, longPlaca, latPlaca, idEstado.getValue())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Single<Response<Pagina<Carga>>> buscarCargas(String idVehiculo, final int pagina, TipoFlota idEstado, CriterioBusqueda criterio) {
+        // Status is fixed to "publicada", so only published loads are searched. criterio must be
+        // non-null; its ids go as origin city, destination city, origin department, destination
+        // department, category.
+        return cargaService.buscarCargas(idVehiculo, pagina, criterio.getIdCiudadOrigen(), criterio.getIdCiudadDestino(), criterio.getIdDepartamentoOrigen(), criterio.getIdDepartamentoDestino(), criterio.getIdCategoria(), "publicada", idEstado.getValue())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Single<Response<Carga>> getCarga(int id) {
+        return cargaService.getCarga(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Single<Response<Pagina<Carga>>> getCargasRecomendadasAdministrador(int pagina, double longPlaca, double latPlaca) {
+        // The administrator variants send no vehicle id and no fleet type.
+        return cargaService.getCargasRecomendadasAdministrador(pagina, longPlaca, latPlaca)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Single<Response<Pagina<Carga>>> buscarCargasAdministrador(int pagina, CriterioBusqueda criterio) {
+        // Same fixed "publicada" status and criterio order as buscarCargas.
+        return cargaService.buscarCargasAdministrador(pagina, criterio.getIdCiudadOrigen(), criterio.getIdCiudadDestino(), criterio.getIdDepartamentoOrigen(), criterio.getIdDepartamentoDestino(), criterio.getIdCategoria(), "publicada")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+}

@@ -1,0 +1,36 @@
+package co.com.elbera.cargamasiva.presentation.TCI;
+
+import androidx.lifecycle.Lifecycle;
+
+import co.com.elbera.cargamasiva.local.model.IniciarViajeLocal;
+
+/**
+ * Operations the TCI view calls on its presenter. onCreate receives the view's Lifecycle.
+ */
+public interface TCIPresenter {
+
+    void confirmarAlarma();
+
+    void crearAlarma2();
+
+    void crearAlarma3();
+
+    void confirmarAlarmaFinalizar();
+
+    void iniciarViaje(IniciarViajeLocal envio);
+
+    void finalizarViaje(String result);
+
+    void getPlaca();
+
+    void actualizarAlarmasPendientes(String mensaje);
+
+    void consultarAlarmasPednientes(String placa);
+
+    void setBotonIniciarFinalizarViaje(String estado);
+
+    void onCreate(Lifecycle lifecycle);
+
+    void onDestroy();
+
+}

@@ -1,0 +1,23 @@
+package co.com.elbera.cargamasiva.presentation.detallecarga;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * Contract for the load detail screen. onCreate takes the lifecycle that the implementation binds
+ * its work to, and onDestroy releases the view.
+ */
+public interface DetalleCargaPresenter {
+    void onCreate(Lifecycle lifecycle);
+    void onDestroy();
+    void getCarga(int id);
+    void getTelefonoTci();
+    void consultarParadasByIdOferta(String placa, int oferta);
+    void ofertar(String placa, int oferta);
+    void declinarOferta(String placa, int oferta);
+    void ofertarAdministrador(String placa, int oferta, int puntos);
+    void getPlaca();
+    void consultarCargaLocal(String idOferta);
+    void consultarVehiculosDisponiblesPorCarga(String puntosControl);
+
+    void consultarCondutoresDisponiblesPorCarga(String puntosControl);
+}

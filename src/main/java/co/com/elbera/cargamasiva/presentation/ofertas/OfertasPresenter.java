@@ -1,0 +1,29 @@
+package co.com.elbera.cargamasiva.presentation.ofertas;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * Presenter contract for the offers screen; the view calls these between onCreate and onDestroy.
+ */
+public interface OfertasPresenter {
+    void onCreate(Lifecycle lifecycle);
+
+    void getRol();
+
+    void consultarPlaca();
+
+    void guardarDocumentoViaje();
+
+    void descargarEncuestas(String placa);
+
+    void getOfertasAdministradorPorEstado(int estado, String pagina, String hora);
+
+    void getOfertasPorEstado(int estado, String pagina, String hora);
+
+    void onDestroy();
+
+    void getAllRespuestaEncuestasByPlaca(String placa);
+
+    void consultarTelefonoTCI();
+
+}

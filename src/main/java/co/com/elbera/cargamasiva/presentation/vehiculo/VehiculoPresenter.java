@@ -1,0 +1,41 @@
+package co.com.elbera.cargamasiva.presentation.vehiculo;
+
+import androidx.lifecycle.Lifecycle;
+
+import co.com.elbera.cargamasiva.domain.entities.Carroceria;
+import co.com.elbera.cargamasiva.domain.entities.Categoria;
+import co.com.elbera.cargamasiva.domain.entities.Marca;
+
+public interface VehiculoPresenter {
+
+    void onCreate(Lifecycle lifecycle);
+
+    void onDestroy();
+
+    void getMarcas();
+
+    void getCategorias();
+
+    void getCarrocerias();
+
+    void getPlaca();
+
+    void verificarVehiculo(String placaVehiculo);
+
+    /**
+     * Saving and updating take the same parameter list. Weight, model, chassis, engine number and
+     * engine size all arrive as raw strings.
+     */
+    void guardarVehiculo(String placa, String pesoVehiculo, Categoria categoria,
+                         Carroceria tipoCarroceria, Marca marca, String modelo,
+                         String color, String numeroChasis, String numeroMotor, String cilindraje);
+
+    void actualizarVehiculo(String placa, String pesoVehiculo, Categoria categoria,
+                            Carroceria tipoCarroceria, Marca marca, String modelo,
+                            String color, String numeroChasis, String numeroMotor, String cilindraje);
+
+    /**
+     * Looks a vehicle up by plate, while getPlaca takes no arguments.
+     */
+    void getVehiculo(String placa);
+}
