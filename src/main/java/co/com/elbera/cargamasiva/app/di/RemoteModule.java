@@ -34,15 +34,25 @@ import co.com.elbera.cargamasiva.remote.VersionService;
 import dagger.Module;
 import dagger.Provides;
 
-import java.security.cert.X509Certificate;
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.SocketAddress;
+import java.util.Arrays;
+import java.util.Collections;
 
 import javax.inject.Singleton;
+import javax.net.SocketFactory;
 import javax.net.ssl.HttpsURLConnection;
 
+import okhttp3.Dns;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import okhttp3.tls.Certificates;
 import okhttp3.tls.HandshakeCertificates;
+import okio.Okio;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -51,7 +61,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @Module
 public class RemoteModule {
 
-    X509Certificate certificate = Certificates.decodeCertificatePem("" +
+    String certificate = "" +
             "" +
             "" +
             "" +
@@ -87,9 +97,9 @@ public class RemoteModule {
             "" +
             "" +
             "" +
-            "");
+            "";
 
-    X509Certificate certificate2 = Certificates.decodeCertificatePem("" +
+    String certificate2 = "" +
             "" +
             "" +
             "" +
@@ -126,7 +136,7 @@ public class RemoteModule {
             "" +
             "" +
             "" +
-            "");
+            "";
 
 
     @Provides
@@ -148,15 +158,30 @@ public class RemoteModule {
     OkHttpClient providesHttpClient(HttpLoggingInterceptor httpLoggingInterceptor,
                                     TokenInterceptor tokenInterceptor) {
         try {
+            // Settings (Java system properties), e.g. for the backend stand-in:
+            // cargamasiva.backend.certificado = PEM file (or PEM text) pinned instead of certificate2;
+            // cargamasiva.backend.direccion = host:port to which the app's four hosts resolve.
+            String pem = System.getProperty("cargamasiva.backend.certificado");
+            String direccion = System.getProperty("cargamasiva.backend.direccion");
             // Only the pinned server certificate is trusted
             HandshakeCertificates certificates = new HandshakeCertificates.Builder()
-                    .addTrustedCertificate(certificate2)
+                    .addTrustedCertificate(Certificates.decodeCertificatePem(pem == null ? certificate2
+                            : pem.contains("-----BEGIN") ? pem : Okio.buffer(Okio.source(new File(pem))).readUtf8()))
                     .build();
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.sslSocketFactory(certificates.sslSocketFactory(), certificates.trustManager());
-            builder.hostnameVerifier((s, sslSession) ->
-                    HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession));
+            if (direccion == null) {
+                builder.hostnameVerifier((s, sslSession) ->
+                        HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession));
+            } else {
+                // OkHttp's own hostname check (a JVM's default verifier refuses every host)
+                InetSocketAddress destino = new InetSocketAddress(direccion.substring(0, direccion.lastIndexOf(':')),
+                        Integer.parseInt(direccion.substring(direccion.lastIndexOf(':') + 1)));
+                builder.dns(host -> Arrays.asList("core.example", "main-backend.example", "freight.example", "messages-backend.example")
+                        .contains(host) ? Collections.singletonList(destino.getAddress()) : Dns.SYSTEM.lookup(host));
+                builder.socketFactory(new SocketFactoryPuerto(destino));
+            }
 
             return builder
                     .addInterceptor(httpLoggingInterceptor)
@@ -165,6 +190,30 @@ public class RemoteModule {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Sockets whose connections to the configured address go to its port. */
+    static class SocketFactoryPuerto extends SocketFactory {
+        private final InetSocketAddress destino;
+
+        SocketFactoryPuerto(InetSocketAddress destino) {
+            this.destino = destino;
+        }
+
+        @Override
+        public Socket createSocket() {
+            return new Socket() {
+                @Override
+                public void connect(SocketAddress address, int timeout) throws IOException {
+                    super.connect(((InetSocketAddress) address).getAddress().equals(destino.getAddress()) ? destino : address, timeout);
+                }
+            };
+        }
+
+        @Override public Socket createSocket(String h, int p) throws IOException { return createSocket(InetAddress.getByName(h), p); }
+        @Override public Socket createSocket(String h, int p, InetAddress l, int lp) throws IOException { return createSocket(h, p); }
+        @Override public Socket createSocket(InetAddress h, int p) throws IOException { Socket s = createSocket(); s.connect(new InetSocketAddress(h, p)); return s; }
+        @Override public Socket createSocket(InetAddress h, int p, InetAddress l, int lp) throws IOException { return createSocket(h, p); }
     }
 
     Retrofit providesRetrofit(OkHttpClient httpClient) {

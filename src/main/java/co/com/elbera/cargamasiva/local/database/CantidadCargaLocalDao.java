@@ -27,7 +27,7 @@ public interface CantidadCargaLocalDao {
     @Query("Select * from cantidad_carga where id_categoria = :id")
     Single<CantidadCargaLocal> getCantidadCargaLocalXId(int id);
 
-    @Query("Select * from cantidad_carga where nombre_cantidad_carga = :nombre")
+    @Query("Select * from cantidad_carga where nombre_categoria = :nombre")
     Single<CantidadCargaLocal> getCantidadCargaLocalXNombre(String nombre);
 
     @Insert( onConflict = OnConflictStrategy.ABORT)
@@ -47,9 +47,9 @@ public interface CantidadCargaLocalDao {
     Completable eliminarCetegoriaByIdCategorial(int idCategoria);
 
     /**
-     * The increment runs inside SQLite as one statement. An unknown id changes nothing, and a NULL
+     * The decrement runs inside SQLite as one statement. An unknown id changes nothing, and a NULL
      * count stays NULL.
      */
-    @Query("Update cantidad_carga set  cantidad_carga = cantidad_carga+1 where id_categoria = :idCarga")
+    @Query("UPDATE cantidad_carga SET cantidad = (cantidad -1) WHERE id_categoria = :idCarga")
     Completable actualizarCargaById(int idCarga);
 }

@@ -47,7 +47,7 @@ public interface CargaLocalDao {
     Single<CargaLocal> getCargaLocalByIdCarga(int idCarga);
 
     //Obtener lista CargaLocal por su id_categoria
-    @Query("SELECT * FROM carga WHERE carga.fk_id_categoria = :idCategoria")
+    @Query("SELECT * FROM carga WHERE carga.data_categoria like :idCategoria")
     Single<List<CargaLocal>> getCargaLocalByIdCategoria(String idCategoria);
 
     //Obtener todo local de CargaLocal

@@ -43,6 +43,6 @@ public interface ConductorLocalDao {
     Single<List<ConductorLocal>> getConductorLocalList();
 
     //Obtener ConductorLocal por su disponibilidad
-    @Query("SELECT * FROM conductor WHERE conductor.disponible = :disponible")
+    @Query("SELECT * FROM conductor WHERE estado_id = :disponible")
     Single<List<ConductorLocal>> getConductorLocalDisponibleList(String disponible);
 }

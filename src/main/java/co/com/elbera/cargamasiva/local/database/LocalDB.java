@@ -9,6 +9,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import co.com.elbera.cargamasiva.local.model.*;
+
 /**
  * Room checks the stored schema against these entities when the file is opened. Any change to an
  * entity's columns needs a higher version, and a migration whose SQL produces exactly the new
@@ -16,28 +18,28 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  */
 @Database(
         entities = {
-                RolEntity.class,
-                CargaEntity.class,
-                CantidadCargaEntity.class,
-                OfertaEntity.class,
-                TrackingEntity.class,
-                ReportarNovedadEntity.class,
-                DocumentoViajeEntity.class,
-                SolicitudDeclinacion.class,
-                AlarmaOfertaEntity.class,
-                StopsMasterEntity.class,
-                IniciarViajeEntity.class,
-                DetalleStopsEntity.class,
-                AlarmaTipoEntity.class,
-                AlarmaDetalleEntity.class,
-                EstadoParadaEntity.class,
-                PreguntaEntity.class,
-                EncuestaEntity.class,
-                RespuestaEntity.class,
-                RespuestasPreoperacionalEntity.class,
-                ParametroEntity.class,
-                VehiculoEntity.class,
-                ConductorEntity.class
+                RolLocal.class,
+                CargaLocal.class,
+                CantidadCargaLocal.class,
+                OfertaLocal.class,
+                TrackingLocal.class,
+                ReportarNovedadLocal.class,
+                DocumentoViajeLocal.class,
+                SolicitudDeclinacionLocal.class,
+                AlarmasPendientes.class,
+                ParadasLocalMaestro.class,
+                IniciarViajeLocal.class,
+                DetalleParadasLocal.class,
+                AlarmaLocal.class,
+                AlarmaDetalleLocal.class,
+                EstadoParadasLocal.class,
+                PreguntaLocal.class,
+                EncuestaLocal.class,
+                RespuestaLocal.class,
+                RespuestasPreoperacionalLocal.class,
+                ParametroLocal.class,
+                VehiculoLocal.class,
+                ConductorLocal.class
         },
         version = 7,
         exportSchema = false)

@@ -22,22 +22,21 @@ public interface OfertaLocalDao {
     Single<List<OfertaLocal>> getOfertaLocalList();
 
     /**
-     * Rows with estado 13 or 7, or with id_empresa 3, are never returned, so passing "13" or "7"
-     * always yields an empty list.
+     * Selects by estado_offline ("1" = not yet sent).
      */
-    @Query("Select * from oferta where (estado = :estado and estado <> 13 and estado <> 7) and id_empresa <> 3")
+    @Query("Select * from oferta where oferta.estado_offline = :estado")
     Single<List<OfertaLocal>> getOfertaLocalByEstado(String estado);
 
     /**
-     * Only estado 9 or 10, minus rows whose id_estado_mob is 7, for the one empresa given.
+     * Selects by estado_empresa_id.
      */
-    @Query("Select * from oferta where (estado = 9 or estado = 10) and id_estado_mob <> 7 and id_empresa = :idEmpresa")
+    @Query("Select * from oferta where oferta.estado_empresa_id = :idEmpresa")
     Single<List<OfertaLocal>> getOfertaLocalByEstadoEmpresa(int idEmpresa);
 
     @Query("Select * from oferta where id_Carga = :idCarga and id_oferta = :idOferta")
     Maybe<OfertaLocal> getOfertaLocalByIdCarga(int idCarga, int idOferta);
 
-    @Query("Select * from oferta where id_Carga = :viaje")
+    @Query("Select * from oferta where oferta.viaje = :viaje")
     Single<List<OfertaLocal>> getOfertaLocalByViaje(String viaje);
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
@@ -47,9 +46,9 @@ public interface OfertaLocalDao {
     Completable actualizarOfertaLocal(OfertaLocal ofertaLocal);
 
     /**
-     * The first argument is the new estado; the second selects rows by id_oferta.
+     * The first argument is the new estado_offline; the second selects rows by id_carga.
      */
-    @Query("UPDATE oferta SET  estado = :idOferta where id_oferta = :idCarga")
+    @Query("UPDATE oferta SET estado_offline = :idOferta where oferta.id_carga = :idCarga")
     Completable actualizarOfertaByIdCarga(String idOferta, String idCarga);
 
     @Delete
@@ -65,9 +64,9 @@ public interface OfertaLocalDao {
     Completable eliminarOfertaByIdOferta(int idOferta);
 
     /**
-     * Keeps the rows of idCarga and deletes every other row in that estado.
+     * Deletes the rows with estado_oferta = estado and estado_offline = the second argument.
      */
-    @Query("DELETE FROM oferta Where estado = :estado and id_Carga <> :idCarga")
+    @Query("DELETE FROM oferta where oferta.estado_oferta = :estado and oferta.estado_offline = :idCarga")
     Completable eliminarOfertaByEstadowhitOutOffLine(String estado, String idCarga);
 
 }

@@ -19,7 +19,7 @@ public interface ParametroLocalDao {
      * With no row for codigo the Single fails with EmptyResultSetException rather than emitting
      * null.
      */
-    @Query("SELECT * FROM parametro where codigo = :codigo")
+    @Query("SELECT * FROM parametro where clave = :codigo ORDER BY id DESC LIMIT 1")
     Single<ParametroLocal> getParametroLocal(String codigo);
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
@@ -38,31 +38,30 @@ public interface ParametroLocalDao {
     Completable eliminarTodo();
 
     /**
-     * Each delete below removes only the row with one fixed codigo. SQLite reads a double-quoted
-     * word as text only when no column of that name exists.
+     * Each delete below removes the rows of one fixed clave, the key its value is written under.
      */
-    @Query("DELETE FROM parametro where codigo = \"ra_user\"")
+    @Query("DELETE FROM parametro where clave = 'idUser'")
     Completable eliminaridUser();
 
-    @Query("DELETE FROM parametro where codigo = \"de_user\"")
+    @Query("DELETE FROM parametro where clave = 'NITCedula'")
     Completable eliminarNITCedula();
 
-    @Query("DELETE FROM parametro where codigo = \"ct_numpla\"")
+    @Query("DELETE FROM parametro where clave = 'ssp'")
     Completable eliminarPlacas();
 
-    @Query("DELETE FROM parametro where codigo = \"co_tel\"")
+    @Query("DELETE FROM parametro where clave = 'tel1'")
     Completable eliminartel1();
 
-    @Query("DELETE FROM parametro where codigo = \"co_tel_1\"")
+    @Query("DELETE FROM parametro where clave = 'tel2'")
     Completable eliminartel2();
 
-    @Query("DELETE FROM parametro where codigo = \"tel_tel\"")
+    @Query("DELETE FROM parametro where clave = 'sstel'")
     Completable eliminartelTCI();
 
-    @Query("DELETE FROM parametro where codigo = \"ra_ssmin\"")
+    @Query("DELETE FROM parametro where clave = 'ra_ssmin'")
     Completable eliminarssmin();
 
-    @Query("DELETE FROM parametro where codigo = \"ra_ssra\"")
+    @Query("DELETE FROM parametro where clave = 'ssra'")
     Completable eliminarssra();
 
 }

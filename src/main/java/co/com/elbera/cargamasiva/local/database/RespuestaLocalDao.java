@@ -28,35 +28,35 @@ public interface RespuestaLocalDao {
     @Insert(onConflict = OnConflictStrategy.ABORT)
     Completable agregarMultiplesRespuestaLocal(List<RespuestaLocal> respuestaLocal);
 
-    @Query("DELETE FROM respuestalocal")
+    @Query("DELETE FROM respuestas")
     Completable eliminarAllRespuestas();
 
-    @Query("Select * from respuestalocal where respuestalocal.id_oferta = :idOferta OR  respuestalocal.id_encuesta = :idEncuesta  AND (respuestalocal.estado_contrato = 1 OR respuestalocal.estado_contrato = 2)")
+    @Query("Select * from respuestas where respuestas.id_oferta = :idOferta or respuestas.id_encuesta = :idEncuesta")
     Single<List<RespuestaLocal>> findRespuestaLocalesByOfertaOrEncuesta(String idOferta, String idEncuesta);
 
     /**
-     * Only rows with estado_contrato 1 are deleted, whether they match the oferta or the encuesta.
+     * Deletes the rows of that oferta and encuesta, whatever their estado_offline.
      */
-    @Query("Delete from respuestalocal where respuestalocal.id_oferta = :idOferta AND respuestalocal.estado_contrato = 1   OR  respuestalocal.id_encuesta = :idEncuesta AND respuestalocal.estado_contrato = 1")
+    @Query("DELETE FROM respuestas where respuestas.id_oferta = :idOferta and respuestas.id_encuesta = :idEncuesta")
     Completable eliminarRespuestaOfflineBYOfertaAndEncuesta(String idOferta, String idEncuesta);
 
     /**
-     * Rows in state 1 are kept; only state 2 rows are removed.
+     * Rows still pending (estado_offline 1) are kept; only sent rows (0) are removed.
      */
-    @Query("Delete from respuestalocal where respuestalocal.estado_contrato = 2")
+    @Query("DELETE FROM respuestas where respuestas.estado_offline = 0")
     Completable eliminarRespuestaOfflineReady();
 
-    @Query("Select * from respuestalocal where respuestalocal.id_oferta = :idOferta and (respuestalocal.estado_contrato == 1 OR respuestalocal.estado_contrato == 2)")
+    @Query("Select * from respuestas where respuestas.id_oferta = :idOferta and respuestas.estado_offline = 1")
     Single<List<RespuestaLocal>> findRespuestaLocalesByOferta(String idOferta);
 
 
-    @Query("Select * from respuestalocal where respuestalocal.id_encuesta = :idEncuesta and (respuestalocal.estado_contrato == 1 OR respuestalocal.estado_contrato == 2)")
+    @Query("Select * from respuestas where respuestas.id_encuesta = :idEncuesta and respuestas.estado_offline = 1")
     Single<List<RespuestaLocal>> findRespuestaLocalesByEncuesta(String idEncuesta);
 
     /**
-     * Only state 1 rows are returned here; the oferta and encuesta lookups also include state 2.
+     * Only pending rows (estado_offline 1) are returned.
      */
-    @Query("Select * from respuestalocal where respuestalocal.estado_contrato == 1")
+    @Query("Select * from respuestas where respuestas.estado_offline = 1")
     Single<List<RespuestaLocal>> findRespuestaLocalesBySend();
 
 }

@@ -104,7 +104,7 @@ public class TCIPresenterImpl implements TCIPresenter {
                                 parametroLocal -> {
                                     // The stored "ssp" parameter is kept encrypted and is
                                     // decrypted here before being shown as the plate.
-                                    tciView.setPlaca(EncryptorHelper.desencriptar(parametroLocal.getValor(), "ENCRYPTION_KEY_PLACEHOLDER"));
+                                    tciView.setPlaca(EncryptorHelper.desencriptar(parametroLocal.getValor(), "PLACEHOLDER_PLACA_KEY"));
                                 },
                                 throwable -> {
                                     Log.e(TAG, throwable.getMessage(), throwable);

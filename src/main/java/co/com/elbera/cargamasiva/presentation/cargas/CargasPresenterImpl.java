@@ -115,7 +115,7 @@ public class CargasPresenterImpl implements CargasPresenter {
                         {
                             // The stored plate is encrypted and is decrypted with its own key
                             // before it reaches the view.
-                            this.cargasView.setPlaca(EncryptorHelper.desencriptar(local.getValor(), "LLAVE_PLACA_PLACEHOLDER"));
+                            this.cargasView.setPlaca(EncryptorHelper.desencriptar(local.getValor(), "PLACEHOLDER_PLACA_KEY"));
                         }, e -> {
                             Log.e(TAG, e.getMessage(), e);
                             // A failure reading the plate shows the retry message, the same as a
@@ -382,7 +382,7 @@ public class CargasPresenterImpl implements CargasPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(local -> {
-                    String rol = EncryptorHelper.desencriptar(local.getValor(), "LLAVE_ROL_PLACEHOLDER");
+                    String rol = EncryptorHelper.desencriptar(local.getValor(), "ENCRYPTION_KEY_PLACEHOLDER");
                     cargasView.setRol(rol);
                 }, e -> Log.e(TAG, e.getMessage(), e)));
     }

@@ -109,7 +109,7 @@ public class DocumentosPresenterImpl implements DocumentosPresenter{
                         observeOn(AndroidSchedulers.mainThread()).
                         subscribe(parametroLocal -> {
                                     String placa = EncryptorHelper.desencriptar(parametroLocal.getValor(),
-                                            "<ENCRYPTION_KEY>");
+                                            "PLACEHOLDER_PLACA_KEY");
 
                                     documentosView.setPlaca(placa);
                                 },

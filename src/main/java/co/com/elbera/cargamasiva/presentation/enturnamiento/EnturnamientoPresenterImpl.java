@@ -50,9 +50,9 @@ public class EnturnamientoPresenterImpl implements EnturnamientoPresenter {
     private static final String TAG = EnturnamientoPresenterImpl.class.getName();
 
     // Clave para desencriptar la placa guardada localmente
-    private static final String CLAVE_PLACA = "PLACA_KEY_PLACEHOLDER";
+    private static final String CLAVE_PLACA = "PLACEHOLDER_PLACA_KEY";
     // Clave para desencriptar los datos de sesión guardados localmente
-    private static final String CLAVE_SESION = "SESSION_KEY_PLACEHOLDER";
+    private static final String CLAVE_SESION = "ENCRYPTION_KEY_PLACEHOLDER";
 
     private EnturnamientoView enturnamientoView;
 

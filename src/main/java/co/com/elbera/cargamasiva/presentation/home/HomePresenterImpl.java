@@ -434,7 +434,7 @@ public class HomePresenterImpl implements HomePresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(local -> {
-                    String phrase_decrypt = EncryptorHelper.desencriptar(local.getValor(), "SSP_KEY_PLACEHOLDER");
+                    String phrase_decrypt = EncryptorHelper.desencriptar(local.getValor(), "PLACEHOLDER_PLACA_KEY");
                     homeView.setPlaca(phrase_decrypt);
                     getNombre(phrase_decrypt);
                 }, e -> {
@@ -459,7 +459,7 @@ public class HomePresenterImpl implements HomePresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(local -> {
-                    String phrase_decrypt = EncryptorHelper.desencriptar(local.getValor(), "SSRA_KEY_PLACEHOLDER");
+                    String phrase_decrypt = EncryptorHelper.desencriptar(local.getValor(), "ENCRYPTION_KEY_PLACEHOLDER");
                     homeView.setRol(phrase_decrypt);
                     // This is a case-sensitive substring test. Any role text containing
                     // "Conductor" takes the driver branch; every other value, including an empty
@@ -1863,7 +1863,7 @@ public class HomePresenterImpl implements HomePresenter {
                 .subscribe(local -> {
                     // Uses the same parameter and key as getRolNombre, but only updates the label.
                     // It starts none of the role-specific requests.
-                    String phrase_decrypt = EncryptorHelper.desencriptar(local.getValor(), "SSRA_KEY_PLACEHOLDER");
+                    String phrase_decrypt = EncryptorHelper.desencriptar(local.getValor(), "ENCRYPTION_KEY_PLACEHOLDER");
                     homeView.setRol(phrase_decrypt);
                 }, e -> {
                     Log.e(TAG, e.getMessage(), e);
@@ -1875,7 +1875,7 @@ public class HomePresenterImpl implements HomePresenter {
         // "idUser" is decrypted with the same key as the role parameter. When the preference is
         // absent, the default "1" is decrypted instead.
         String idCompañia = sharedPreferences.getString("idUser", "1");
-        String idCompañiaDecrypt = EncryptorHelper.desencriptar(idCompañia, "SSRA_KEY_PLACEHOLDER");
+        String idCompañiaDecrypt = EncryptorHelper.desencriptar(idCompañia, "ENCRYPTION_KEY_PLACEHOLDER");
 
         if(conexionInternet.isConnectedWifi(CargaMasiva.getAppContext()) ||
                 conexionInternet.isConnectedMobile(CargaMasiva.getAppContext())) {
@@ -1940,7 +1940,7 @@ public class HomePresenterImpl implements HomePresenter {
 
     private void consultarCondutoresDisponibles() {
         String idCompañia = sharedPreferences.getString("idUser", "1");
-        String idCompañiaDecrypt = EncryptorHelper.desencriptar(idCompañia, "SSRA_KEY_PLACEHOLDER");
+        String idCompañiaDecrypt = EncryptorHelper.desencriptar(idCompañia, "ENCRYPTION_KEY_PLACEHOLDER");
 
         if(conexionInternet.isConnectedWifi(CargaMasiva.getAppContext()) ||
                 conexionInternet.isConnectedMobile(CargaMasiva.getAppContext())) {

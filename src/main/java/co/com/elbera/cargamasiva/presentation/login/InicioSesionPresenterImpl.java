@@ -440,7 +440,7 @@ public class InicioSesionPresenterImpl implements InicioSesionPresenter {
      * parameters.
      */
     private void guardarPlaca(String placa) {
-        ParametroLocal parametroLocal = new ParametroLocal("ssp", EncryptorHelper.encriptar(placa, "PLATE_KEY_PLACEHOLDER"));
+        ParametroLocal parametroLocal = new ParametroLocal("ssp", EncryptorHelper.encriptar(placa, "PLACEHOLDER_PLACA_KEY"));
         this.autoDisposable.add(this.parametroLocalDao.agregarNuevoParametroLocal(parametroLocal)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

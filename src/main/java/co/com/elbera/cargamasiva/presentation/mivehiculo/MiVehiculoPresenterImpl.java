@@ -55,7 +55,7 @@ public class MiVehiculoPresenterImpl implements MiVehiculoPresenter {
                         .subscribe(parametroLocal -> {
                             // The value is decrypted here, so the view receives the plate as
                             // readable text.
-                            miVehiculoView.setPlaca(EncryptorHelper.desencriptar(parametroLocal.getValor(), "ENCRYPTION_KEY_PLACEHOLDER"));
+                            miVehiculoView.setPlaca(EncryptorHelper.desencriptar(parametroLocal.getValor(), "PLACEHOLDER_PLACA_KEY"));
                         }, throwable -> {
                             Log.e(TAG, throwable.getMessage(), throwable);
                             // Any failure while reading or decrypting the parameter shows the

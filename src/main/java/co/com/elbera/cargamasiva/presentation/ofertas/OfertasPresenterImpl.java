@@ -865,8 +865,8 @@ public class OfertasPresenterImpl implements OfertasPresenter {
                     parametroAux.setClave(parametro.getClave());
                     // The stored plate is encrypted. It is decrypted with the plate key, both for
                     // the view and for the placa field.
-                    parametroAux.setValor(EncryptorHelper.desencriptar(parametro.getValor(), "<KEY_CRYPT_PLACA>"));
-                    placa = EncryptorHelper.desencriptar(parametro.getValor(), "<KEY_CRYPT_PLACA>");
+                    parametroAux.setValor(EncryptorHelper.desencriptar(parametro.getValor(), "PLACEHOLDER_PLACA_KEY"));
+                    placa = EncryptorHelper.desencriptar(parametro.getValor(), "PLACEHOLDER_PLACA_KEY");
                     ofertasView.setPlaca(parametroAux);
 
                 }, e -> Log.e(TAG, e.getMessage(), e)));
@@ -1015,7 +1015,7 @@ public class OfertasPresenterImpl implements OfertasPresenter {
                 .subscribe(parametro -> {
                     // The role is stored encrypted and is decrypted with the role key before it
                     // reaches the view.
-                    String rolAux = EncryptorHelper.desencriptar(parametro.getValor(), "<KEY_CRYPT_ROL>");
+                    String rolAux = EncryptorHelper.desencriptar(parametro.getValor(), "ENCRYPTION_KEY_PLACEHOLDER");
                     ofertasView.setRol(rolAux);
                 }, e -> Log.e(TAG, e.getMessage(), e)));
     }
@@ -1026,7 +1026,7 @@ public class OfertasPresenterImpl implements OfertasPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(parametro -> {
-                    String rolAux = EncryptorHelper.desencriptar(parametro.getValor(), "<KEY_CRYPT_ROL>");
+                    String rolAux = EncryptorHelper.desencriptar(parametro.getValor(), "ENCRYPTION_KEY_PLACEHOLDER");
                     rolActual = rolActual;
                     ofertasView.setRol(rolAux);
                 }, e -> Log.e(TAG, e.getMessage(), e)));

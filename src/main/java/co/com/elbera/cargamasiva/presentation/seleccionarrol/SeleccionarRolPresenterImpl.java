@@ -195,7 +195,7 @@ public class SeleccionarRolPresenterImpl implements SeleccionarRolPresenter {
     private void guardarRolActivo(String rol) {
         // The parameter key "ssra" must match the key used by eliminarssra and
         // getParametroLocal("ssra").
-        ParametroLocal pl = new ParametroLocal("ssra", EncryptorHelper.encriptar(rol, "ROL_ENCRYPTION_KEY_PLACEHOLDER"));
+        ParametroLocal pl = new ParametroLocal("ssra", EncryptorHelper.encriptar(rol, "ENCRYPTION_KEY_PLACEHOLDER"));
         autoDisposable.add(
                 parametroLocalDao.agregarNuevoParametroLocal(pl)
                         .subscribeOn(Schedulers.io())
@@ -212,7 +212,7 @@ public class SeleccionarRolPresenterImpl implements SeleccionarRolPresenter {
      * string. A plate saved for a previous role therefore does not carry over.
      */
     private void guardarPlaca(String placa, String rol) {
-        ParametroLocal pl = new ParametroLocal("ssp", EncryptorHelper.encriptar(placa, "PLACA_ENCRYPTION_KEY_PLACEHOLDER"));
+        ParametroLocal pl = new ParametroLocal("ssp", EncryptorHelper.encriptar(placa, "PLACEHOLDER_PLACA_KEY"));
         autoDisposable.add(
                 parametroLocalDao.agregarNuevoParametroLocal(pl)
                         .subscribeOn(Schedulers.io())
@@ -430,7 +430,7 @@ public class SeleccionarRolPresenterImpl implements SeleccionarRolPresenter {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(parametroLocal -> {
-                            String rol = EncryptorHelper.desencriptar(parametroLocal.getValor(), "ROL_ENCRYPTION_KEY_PLACEHOLDER");
+                            String rol = EncryptorHelper.desencriptar(parametroLocal.getValor(), "ENCRYPTION_KEY_PLACEHOLDER");
                             seleccionarRolView.setRolActivo(rol);
                         }, throwable -> {
                             Log.e(TAG, throwable.getMessage(), throwable);

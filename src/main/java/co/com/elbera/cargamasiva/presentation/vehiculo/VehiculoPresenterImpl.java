@@ -146,7 +146,7 @@ public class VehiculoPresenterImpl implements VehiculoPresenter {
         autoDisposable.add(parametroLocalDao.getParametroLocal("ssp")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(placa -> vehiculoView.setPlaca(EncryptorHelper.desencriptar(placa.getValor(), "ENCRYPTION_KEY_PLACEHOLDER")),
+                .subscribe(placa -> vehiculoView.setPlaca(EncryptorHelper.desencriptar(placa.getValor(), "PLACEHOLDER_PLACA_KEY")),
                         e -> {
                             Log.e(TAG, e.getMessage(), e);
                             error500();

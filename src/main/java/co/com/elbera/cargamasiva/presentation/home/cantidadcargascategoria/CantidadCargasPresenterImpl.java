@@ -220,7 +220,7 @@ public class CantidadCargasPresenterImpl implements CantidadCargasPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         local -> {
-                            String placa = EncryptorHelper.desencriptar(local.getValor(), "PLACA_KEY_PLACEHOLDER");
+                            String placa = EncryptorHelper.desencriptar(local.getValor(), "PLACEHOLDER_PLACA_KEY");
                             cantidadCargasView.setPlaca(placa);
                         }, e -> Log.e(TAG, e.getMessage(), e)));
     }
@@ -233,7 +233,7 @@ public class CantidadCargasPresenterImpl implements CantidadCargasPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         local -> {
-                            String rol = EncryptorHelper.desencriptar(local.getValor(), "ROL_KEY_PLACEHOLDER");
+                            String rol = EncryptorHelper.desencriptar(local.getValor(), "ENCRYPTION_KEY_PLACEHOLDER");
                             cantidadCargasView.setRol(rol);
                         }, e -> Log.e(TAG, e.getMessage(), e)));
     }

@@ -120,7 +120,7 @@ public class CargasRecomendadasPresenterImpl implements CargasRecomendadasPresen
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(parametro -> {
-                    String rol = EncryptorHelper.desencriptar(parametro.getValor(), "PLACEHOLDER_ROL_KEY");
+                    String rol = EncryptorHelper.desencriptar(parametro.getValor(), "ENCRYPTION_KEY_PLACEHOLDER");
                     cargasRecomendadasView.setRol(rol);
                 }, throwable -> Log.e(TAG, throwable.getMessage(), throwable)));
     }

@@ -1,0 +1,66 @@
+package co.com.elbera.cargamasiva;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import co.com.elbera.cargamasiva.stubs.Anfitrion;
+
+/** Each test starts the app from its launcher, on the backend stand-in with the sample data file. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class PruebaApp {
+
+    protected Anfitrion anfitrion;
+
+    @Before
+    public void levantar() throws Exception {
+        anfitrion = new Anfitrion(new File("stubs/backend-data.json"));
+    }
+
+    @After
+    public void cerrar() throws Exception {
+        anfitrion.cerrar();
+    }
+
+    /** Logs in from the launcher and returns the screen it reaches. */
+    protected Activity ingresar(String usuario, String clave) {
+        anfitrion.iniciar();
+        anfitrion.esperar(2500);
+        escribir(R.id.editTextPlaca, usuario);
+        escribir(R.id.editTextPassword, clave);
+        tocar(R.id.btnIniciarSesion);
+        return anfitrion.esperar(3000);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends View> T vista(int id) {
+        return (T) anfitrion.actual().findViewById(id);
+    }
+
+    protected void escribir(int id, String texto) {
+        ((TextView) vista(id)).setText(texto);
+    }
+
+    protected Activity tocar(int id) {
+        vista(id).performClick();
+        return anfitrion.esperar(1500);
+    }
+
+    protected boolean muestra(String texto) {
+        for (String t : anfitrion.textos()) {
+            if (t.contains(texto)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
