@@ -3,8 +3,9 @@
  * backend stand-in with a data file and points the app at it (RemoteModule's settings), grants the
  * app's permissions, turns location on, starts the launcher activity from the manifest and then does
  * what the system does: it starts the activities and services that the app asks for, finishes the
- * ones it closes, runs the main looper while the app's background work answers, shows the texts on
- * screen and saves screenshots. It knows none of the app's classes.
+ * ones it closes, ends the services that stop themselves and reports the running ones (as
+ * ActivityManager does), runs the main looper while the app's background work answers, shows the
+ * texts on screen and saves screenshots. It knows none of the app's classes.
  */
 package co.com.elbera.cargamasiva.stubs;
 
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,6 +59,8 @@ public class Anfitrion {
         shadowOf(lm).setLocationEnabled(true);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        // As on a device, the public folders (Pictures, Download) lie inside the external storage.
+        ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
     }
 
     /** Starts the launcher activity, as the home screen does. */
@@ -113,6 +118,21 @@ public class Anfitrion {
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             servicio(intent);
         }
+        // A service that stopped itself ends; the running ones are what ActivityManager reports.
+        List<ActivityManager.RunningServiceInfo> corriendo = new ArrayList<>();
+        for (int i = servicios.size() - 1; i >= 0; i--) {
+            Service s = servicios.get(i);
+            if (shadowOf(s).isStoppedBySelf()) {
+                servicios.remove(i);
+                s.onDestroy();
+                continue;
+            }
+            ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+            info.service = new ComponentName(s, s.getClass());
+            info.foreground = shadowOf(s).getLastForegroundNotification() != null && !shadowOf(s).isForegroundStopped();
+            corriendo.add(info);
+        }
+        shadowOf((ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setServices(corriendo);
         for (int i = pila.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = pila.get(i);
             if (c.get().isFinishing()) {

@@ -8,7 +8,8 @@
  *      {"tipo": lista | pagina | item | cantidad | existe | crear | actualizar | login,
  *       "coleccion", "filtros" {field.path: template}, "asignar" {field: template},
  *       "anidar" {field: collection}, "requeridos" [..], "unico" [..], "envolver", "envoltura",
- *       "campo", "ocultar" [..], "respuesta" template, "crearSiFalta", "publica"};
+ *       "campo", "ocultar" [..], "respuesta" template, "crearSiFalta", "publica",
+ *       "predeterminados" {field.path: template} (set on crear/actualizar only where the item lacks it)};
  *    templates use {variables}: path segments, query parameters, JSON body fields, multipart text
  *    parts (file parts give {part} = bytes as a JSON array and {part_nombre}), {usuario} (the
  *    logged-in username) and {ahora}; "{x}" alone keeps x's JSON type.
@@ -84,6 +85,11 @@ public class BackendStandIn {
 
     public String certificadoPem() {
         return certificadoPem;
+    }
+
+    /** A collection as the stand-in holds it (what the app posted; tests may read or change it). */
+    public synchronized JsonArray coleccionDatos(String nombre) {
+        return coleccion(nombre);
     }
 
     public void shutdown() throws IOException {
@@ -190,6 +196,16 @@ public class BackendStandIn {
                 if (ruta.has("asignar")) {
                     for (Map.Entry<String, JsonElement> e : resolver(ruta.get("asignar"), vars).getAsJsonObject().entrySet()) {
                         item.add(e.getKey(), e.getValue());
+                    }
+                }
+                if (ruta.has("predeterminados")) {
+                    for (Map.Entry<String, JsonElement> e : resolver(ruta.get("predeterminados"), vars).getAsJsonObject().entrySet()) {
+                        String[] partes = e.getKey().split("\\.");
+                        JsonObject destino = item;
+                        for (int i = 0; i < partes.length - 1 && destino != null; i++) {
+                            destino = destino.get(partes[i]) instanceof JsonObject ? destino.getAsJsonObject(partes[i]) : null;
+                        }
+                        if (destino != null && !destino.has(partes[partes.length - 1])) destino.add(partes[partes.length - 1], e.getValue());
                     }
                 }
                 if (ruta.has("anidar")) {

@@ -256,7 +256,7 @@ public class TCIPresenterImpl implements TCIPresenter {
                                     } else {
                                         // Nothing is written locally here, so the trip stays not
                                         // started.
-                                        tciView.mostrarMensajeError("Error", "No se pudo iniciar el viaje. Intente de nuevo");
+                                        tciView.mostrarMensajeError("No se pudo iniciar el viaje. Intente de nuevo", "Error");
                                     }
                                 }
                             }, new Consumer<Throwable>() {
@@ -695,7 +695,7 @@ public class TCIPresenterImpl implements TCIPresenter {
                                     // The start and finish buttons are hidden only after the local
                                     // update succeeds. A failed update is only logged.
                                     tciView.ocultarBotonIniciallizarFinalizarViaje();
-                                    tciView.mostrarMensajeExito("Éxito", "Viaje finalizado con éxito");
+                                    tciView.mostrarMensajeExito("Viaje finalizado con éxito", "Éxito");
                                 },
                                 throwable -> Log.e(TAG, throwable.getMessage(), throwable)
                         )
@@ -711,7 +711,7 @@ public class TCIPresenterImpl implements TCIPresenter {
                         .subscribe(
                                 () -> {
                                     tciView.ocultarBotonIniciallizarFinalizarViaje();
-                                    tciView.mostrarMensajeExito("Éxito", "Viaje finalizado con éxito");
+                                    tciView.mostrarMensajeExito("Viaje finalizado con éxito", "Éxito");
                                 },
                                 throwable -> Log.e(TAG, throwable.getMessage(), throwable)
                         )

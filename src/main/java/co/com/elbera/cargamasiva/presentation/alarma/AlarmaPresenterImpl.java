@@ -229,6 +229,10 @@ public class AlarmaPresenterImpl implements AlarmaPresenter  {
                     else
                         error("Error al crear la alarma");
                 }
+            }, throwable -> {
+                Log.e(TAG, throwable.getMessage(), throwable);
+                alarmaView.ocultarDialogo();
+                error("Error al crear la alarma");
             }));
         }else{
             // Offline, the alarm is kept locally instead of sent. Records stored this way always

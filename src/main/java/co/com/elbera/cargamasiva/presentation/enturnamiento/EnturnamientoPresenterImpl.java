@@ -111,6 +111,7 @@ public class EnturnamientoPresenterImpl implements EnturnamientoPresenter {
     }
 
     private void error500Enturnamiento() {
+        enturnamientoView.ocultarDialogo();
         enturnamientoView.ocultarBarraProgreso();
         enturnamientoView.ocultarFormulario();
         enturnamientoView.mostrarMensajeReintento();
@@ -243,7 +244,7 @@ public class EnturnamientoPresenterImpl implements EnturnamientoPresenter {
                             enturnamientoView.mostrarMensajeEditadoExitoso();
                         } else
                             error400(response);
-                    }, e -> error500()));
+                    }, e -> error500Enturnamiento()));
         } else {
             mostrarErrores((HashMap<String, String>) enturnamiento.getMensajesError());
         }
@@ -260,8 +261,8 @@ public class EnturnamientoPresenterImpl implements EnturnamientoPresenter {
                         enturnamientoView.ocultarDialogo();
                         enturnamientoView.mostrarMensajeRetiroExitoso();
                     } else
-                        error500();
-                }, e -> error500()));
+                        error500Enturnamiento();
+                }, e -> error500Enturnamiento()));
 
     }
 

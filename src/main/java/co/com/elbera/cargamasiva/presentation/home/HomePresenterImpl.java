@@ -744,7 +744,7 @@ public class HomePresenterImpl implements HomePresenter {
     }
 
     private void getRolCliente() {
-        autoDisposable.add(rolLocalDao.getRol("Cliente")
+        autoDisposable.add(rolLocalDao.getRol(co.com.elbera.cargamasiva.shared.handlers.Roles.ADMINISTRADOR_FLOTA.get_nombre_rol())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rolLocalList -> {
@@ -753,7 +753,7 @@ public class HomePresenterImpl implements HomePresenter {
                            rolCliente = true;
                         }
                     }
-                    // Called whether or not a client role was found. The error path below calls it
+                    // Called whether or not a fleet-administrator role was found. The error path below calls it
                     // too, with the flags as they stand.
                     homeView.cambiarRol(rolTransportador,rolCliente);
                 },  e -> {

@@ -195,6 +195,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         if(tipoNotificacion == null || tipoNotificacion.equals("NOTIFICACION")){
             // Tipo de notificación simple
             intent = new Intent(this, NotificacionesActivity.class);
+            // The list picks its endpoint by this extra, as when Home opens it: the stored role.
+            intent.putExtra("NOMBRE_ROL", getSharedPreferences("preferencias", MODE_PRIVATE).getString("rolActual", null));
         }else if (tipoNotificacion.equals("PREOPERACIONAL")){
 
             // Tipo de notificación para encuesta preoperacional

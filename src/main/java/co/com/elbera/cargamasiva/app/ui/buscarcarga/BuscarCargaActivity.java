@@ -165,10 +165,9 @@ public class BuscarCargaActivity extends AppCompatActivity implements BuscarCarg
     }
 
     private void configurarSpinnerCategoria() {
-        // Every entry, including the -1 placeholder, is stored as its id string.
         spinnerCategoria.setOnItemClickListener(((parent, view, position, id) -> {
             Categoria categoria = categoriaAdapter.getItem(position);
-            if (categoria != null) {
+            if (categoria != null && categoria.getId() != -1) {
                 idCategoria = String.valueOf(categoria.getId());
             } else
                 idCategoria = null;
@@ -213,8 +212,7 @@ public class BuscarCargaActivity extends AppCompatActivity implements BuscarCarg
     private void configurarSpinnerCiudadDestino() {
         spinnerCiudadDestino.setOnItemClickListener(((parent, view, position, id) -> {
             Ciudad ciudadDestino = ciudadDestinoAdapter.getItem(position);
-            // Every entry, including the -1 placeholder, is stored as its id string.
-            if (ciudadDestino != null) {
+            if (ciudadDestino != null && ciudadDestino.getId() != -1) {
                 idCiudadDestino = String.valueOf(ciudadDestino.getId());
             } else
                 idCiudadDestino = null;

@@ -109,6 +109,7 @@ public class CargasActivity extends AppCompatActivity implements CargasView, OnC
         setContentView(R.layout.activity_carga);
         // Views are bound first because every view callback below writes to bound fields.
         ButterKnife.bind(this);
+        criterioBusqueda = (CriterioBusqueda) getIntent().getSerializableExtra(CRITERIO_BUSQUEDA);
         new LocationProvider(this, getLifecycle(), this);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Injection has to precede the presenter calls that follow, which would otherwise hit a
@@ -308,7 +309,7 @@ public class CargasActivity extends AppCompatActivity implements CargasView, OnC
 
     @OnClick(R.id.btnReintentar)
     public void reintentar() {
-        cargasPresenter.getCargas(placa, 1, TipoFlota.NORMAL, criterioBusqueda);
+        onRefresh();
     }
 
     @Override

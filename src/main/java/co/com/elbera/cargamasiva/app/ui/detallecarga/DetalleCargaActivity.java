@@ -528,7 +528,7 @@ public class DetalleCargaActivity extends AppCompatActivity implements DetalleCa
     @OnClick(R.id.btnControlAcceso)
     public void onControlAccesoClick() {
         Intent intent = new Intent(this, DocumentoControlAccesoActivity.class);
-        intent.putExtra(DocumentoControlAccesoActivity.MODO_DESCARGA, false);
+        intent.putExtra(DocumentoControlAccesoActivity.MODO_DESCARGA, true);
         intent.putExtra(DocumentoControlAccesoActivity.VIAJE, oferta.getViaje());
         intent.putExtra(DocumentoControlAccesoActivity.OFERTA_ID, oferta.getId());
         startActivity(intent);

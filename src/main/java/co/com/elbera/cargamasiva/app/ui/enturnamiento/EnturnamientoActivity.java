@@ -641,6 +641,8 @@ public class EnturnamientoActivity extends AppCompatActivity implements Enturnam
             contenedorSpinnerRegional.setError(mensajesError.get("regional"));
             contenedorSpinnerCiudadDestino.setError(mensajesError.get("ciudad"));
             contenedorSpinnerDepartamentoDestino.setError(mensajesError.get("departamento"));
+            contenedorSpinnerVehiculo.setError(mensajesError.get("placa"));
+            contenedorSpinnerConductor.setError(mensajesError.get("cedula"));
         }
     }
 

@@ -235,7 +235,7 @@ public class UsuarioActivity extends AppCompatActivity implements UsuarioView {
     private void configurarListas() {
         configurarLista(spinnerTipoDocumento, "CC", "CE", "NIT", "PA");
         configurarLista(spinnerFirmaElectronica, "Si", "No");
-        configurarLista(spinnerNacionalidad, "Colombiana", "Extranjera");
+        configurarLista(spinnerNacionalidad, "Colombiano", "Extranjero");
         configurarLista(spinnerCategoriaLicenciaConduccion, "B1", "B2", "B3", "C1", "C2", "C3");
         configurarLista(spinnerGrupoRh, "O+", "O-", "A+", "A-", "B+", "B-", "AB+", "AB-");
         configurarLista(spinnerTipoCuentaBanco, "Ahorros", "Corriente");

@@ -461,13 +461,13 @@ public class HomeActivity extends AppCompatActivity implements HomeView,
     @Override
     public void verificarVersion(final VersionRespuesta versionRespuesta) {
         // A value of 0 shows nothing. Any other value shows a dialog that cannot be cancelled by
-        // back or by tapping outside. Only ACTUALIZACION_CRITICA (2) also hides "Omitir".
+        // back or by tapping outside. Only ACTUALIZACION_CRITICA (2) also hides "Omitir" and stays open.
         if (versionRespuesta.getActualizar() != NO_ACTUALIZAR) {
             final AlertDialog.Builder builder = new AlertDialog.Builder(HomeActivity.this);
             View dialogView = getLayoutInflater().inflate(R.layout.content_actualizar, null);
             builder.setView(dialogView);
             builder.setCancelable(false);
-            builder.setPositiveButton("Actualizar", new DialogInterface.OnClickListener() {
+            final DialogInterface.OnClickListener actualizar = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id1) {
                     String appPackageName = getPackageName();
@@ -480,11 +480,16 @@ public class HomeActivity extends AppCompatActivity implements HomeView,
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
                     }
                 }
-            });
+            };
+            builder.setPositiveButton("Actualizar", actualizar);
             if (versionRespuesta.getActualizar() != ACTUALIZACION_CRITICA) {
                 builder.setNegativeButton("Omitir", null);
             }
-            builder.show();
+            final AlertDialog dialogo = builder.show();
+            if (versionRespuesta.getActualizar() == ACTUALIZACION_CRITICA) {
+                // A critical update keeps its dialog: "Actualizar" opens the store without closing it.
+                dialogo.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> actualizar.onClick(dialogo, AlertDialog.BUTTON_POSITIVE));
+            }
         }
     }
 
@@ -559,7 +564,7 @@ public class HomeActivity extends AppCompatActivity implements HomeView,
 
         TextView btnAceptar = mensajeView.findViewById(R.id.btnAceptar);
         btnAceptar.setOnClickListener(v -> {
-            redireccionarDocumentos();
+            redireccionarDocumentos(mensaje.contains("perfil de usuario") ? DocumentosActivity.MODO_USUARIO : DocumentosActivity.MODO_VEHICULO);
         });
 
         // Only new users get the "Aceptar" button that leads to documents.
@@ -572,8 +577,9 @@ public class HomeActivity extends AppCompatActivity implements HomeView,
         snackbar.show();
     }
 
-    public void redireccionarDocumentos(){
+    public void redireccionarDocumentos(String modo){
         Intent intent = new Intent(this, DocumentosActivity.class);
+        intent.putExtra(modo, true);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }

@@ -1,0 +1,43 @@
+package co.com.elbera.cargamasiva.app.ui.cargas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Test;
+
+import co.com.elbera.cargamasiva.R;
+
+/** J13: the full list of recommended loads; J15: sharing a load. */
+public class CargasTest extends PruebaCargas {
+
+    @Test
+    public void administradorVeTodasLasRecomendadasYComparteUna() {
+        home("administrador");
+        assertEquals(CargasActivity.class, tocar(R.id.btnVerMasRecomendaciones).getClass());
+        anfitrion.esperar(1500);
+        assertTrue(muestra("Cargas recomendadas"));
+        assertEquals(3, cantidad(R.id.listaCargas));
+
+        fila(R.id.listaCargas, 0, R.id.btnCompartir);
+        Intent selector = anfitrion.externos.get(anfitrion.externos.size() - 1);
+        assertEquals(Intent.ACTION_CHOOSER, selector.getAction());
+        Intent envio = selector.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, envio.getAction());
+        assertTrue(envio.getStringExtra(Intent.EXTRA_TEXT).contains("Tractocamión desde Medellín hasta Bogotá"));
+    }
+
+    @Test
+    public void reintentarSinServidorVuelveAPedirLasRecomendadas() throws Exception {
+        home("conductor");
+        anfitrion.backend.shutdown();
+        tocar(R.id.btnVerMasRecomendaciones);
+        anfitrion.esperar(1500);
+        assertEquals(View.VISIBLE, vista(R.id.contenedorMensajeReintento).getVisibility());
+
+        assertEquals(CargasActivity.class, tocar(R.id.btnReintentar).getClass());
+        assertEquals(View.VISIBLE, vista(R.id.contenedorMensajeReintento).getVisibility());
+    }
+}

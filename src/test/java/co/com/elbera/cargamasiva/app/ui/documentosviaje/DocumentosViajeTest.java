@@ -1,0 +1,69 @@
+package co.com.elbera.cargamasiva.app.ui.documentosviaje;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import co.com.elbera.cargamasiva.R;
+import co.com.elbera.cargamasiva.app.ui.viaje.PruebaViaje;
+
+/** J24: trip documents of a dispatched offer: upload (driver, and the fleet administrator for the offer's driver), download, finalize. */
+public class DocumentosViajeTest extends PruebaViaje {
+
+    private JsonObject documento(int id) {
+        JsonArray documentos = anfitrion.backend.coleccionDatos("documentos_viaje");
+        for (int i = 0; i < documentos.size(); i++) {
+            if (documentos.get(i).getAsJsonObject().get("id").getAsInt() == id) {
+                return documentos.get(i).getAsJsonObject();
+            }
+        }
+        throw new AssertionError("sin documento " + id);
+    }
+
+    @Test
+    public void conductorCargaLaRemesaYFinalizaElViaje() throws Exception {
+        abrirOfertaDespachada("conductor");
+        Activity documentos = tocar(R.id.btnCumplirViaje);
+        assertEquals(DocumentosViajeActivity.class, documentos.getClass());
+        tocarFila(R.id.listaDocumentosViaje, "Remesa firmado");
+        elegir("Galería");
+        responderSeleccion(documentos);
+        assertEquals(1, documento(3).get("estado").getAsInt());
+        assertEquals("remesa-firmado.jpg", documento(3).get("filename").getAsString());
+        assertTrue(muestra("Cargado"));
+
+        tocar(R.id.btnFinalizarViaje);
+        assertTrue(muestra("Finalización exitosa"));
+        JsonObject oferta = anfitrion.backend.coleccionDatos("ofertas").get(3).getAsJsonObject();
+        assertEquals(4, oferta.get("id").getAsInt());
+        assertTrue(oferta.has("fecha_fin_viaje"));
+    }
+
+    @Test
+    public void administradorCargaElDocumentoPorElConductorDeLaOferta() throws Exception {
+        abrirOfertaDespachada("administrador");
+        Activity documentos = tocar(R.id.btnCumplirViaje);
+        tocarFila(R.id.listaDocumentosViaje, "Remesa firmado");
+        elegir("Cámara");
+        responderSeleccion(documentos);
+        assertEquals(1, documento(5).get("estado").getAsInt());
+        assertEquals("1", documento(5).get("conductor").getAsString());
+    }
+
+    @Test
+    public void conductorDescargaElManifiesto() {
+        abrirOfertaDespachada("conductor");
+        tocar(R.id.btnDescargarDocumentos);
+        tocarFila(R.id.listaDocumentosViaje, "Manifiesto");
+        elegir("Descargar");
+        anfitrion.esperar(1500);
+        assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, anfitrion.externos.get(anfitrion.externos.size() - 1).getAction());
+    }
+}

@@ -1,0 +1,61 @@
+package co.com.elbera.cargamasiva.app.ui.encuestas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import co.com.elbera.cargamasiva.R;
+import co.com.elbera.cargamasiva.app.ui.dynamicsurvey.PruebaSesion;
+import co.com.elbera.cargamasiva.app.ui.preguntas.PreguntasActivity;
+
+/** J27: the pre-operational survey of a dispatched offer, from the load detail: list, questions, answers sent. */
+public class PreoperacionalTest extends PruebaSesion {
+
+    private void abrirPreguntas() {
+        entrar("conductor");
+        abrirOfertaDespachada();
+        assertEquals(EncuestasActivity.class, tocar(R.id.btnPreoperacional).getClass());
+        assertTrue(muestra("Preoperacional"));
+        RecyclerView lista = vista(R.id.listaEncuestas);
+        lista.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(PreguntasActivity.class, anfitrion.esperar(2000).getClass());
+        assertTrue(muestra("¿Las llantas están en buen estado?"));
+    }
+
+    @Test
+    public void conductorRespondeYEnviaLaEncuesta() {
+        abrirPreguntas();
+        ((RadioGroup) vista(R.id.radioGroup)).check(1);
+        TextView observacion = anfitrion.actual().findViewById(R.id.fragmentPregunta2).findViewById(R.id.textObservacion);
+        observacion.setText("Buenos");
+        tocar(R.id.btnFinalizarEncuesta);
+        assertTrue(muestra("La encuesta fue enviada con éxito"));
+        JsonObject respuesta = coleccion("respuestas_encuestas").get(0).getAsJsonObject();
+        assertEquals("1", respuesta.get("encuesta").getAsString());
+        assertEquals(4, respuesta.get("offert").getAsInt());
+        assertTrue(respuesta.get("completeSurvey").getAsBoolean());
+        assertEquals(1, respuesta.getAsJsonArray("answers").get(0).getAsJsonObject().get("answerList").getAsInt());
+        assertEquals("Buenos", respuesta.getAsJsonArray("answers").get(1).getAsJsonObject().get("observation").getAsString());
+        assertEquals(EncuestasActivity.class, pulsar(DialogInterface.BUTTON_POSITIVE).getClass());
+    }
+
+    @Test
+    public void preguntasSinResponderNoSeEnvian() {
+        abrirPreguntas();
+        tocar(R.id.btnFinalizarEncuesta);
+        assertTrue(muestra("La observación es obligatoria"));
+        RadioButton ultima = anfitrion.actual().findViewById(2);
+        assertEquals("Debes seleccionar al menos una opción", String.valueOf(ultima.getError()));
+        assertEquals(0, coleccion("respuestas_encuestas").size());
+    }
+}
