@@ -11,7 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
+import co.com.elbera.cargamasiva.local.database.LocalDB;
 import co.com.elbera.cargamasiva.stubs.Anfitrion;
 
 /** Each test starts the app from its launcher, on the backend stand-in with the sample data file. */
@@ -23,6 +25,10 @@ public abstract class PruebaApp {
 
     @Before
     public void levantar() throws Exception {
+        // Each test is a fresh install: the app's process-wide database goes with the last test's files.
+        Field baseDeDatos = LocalDB.class.getDeclaredField("instance");
+        baseDeDatos.setAccessible(true);
+        baseDeDatos.set(null, null);
         anfitrion = new Anfitrion(new File("stubs/backend-data.json"));
     }
 
