@@ -56,8 +56,13 @@ public abstract class PruebaApp {
         ((TextView) vista(id)).setText(texto);
     }
 
+    /** Taps the view as a user does: only when it shows. */
     protected Activity tocar(int id) {
-        vista(id).performClick();
+        View v = vista(id);
+        if (!v.isShown()) {
+            throw new AssertionError("no se ve " + anfitrion.app.getResources().getResourceEntryName(id));
+        }
+        v.performClick();
         return anfitrion.esperar(1500);
     }
 

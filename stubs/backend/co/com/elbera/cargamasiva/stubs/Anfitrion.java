@@ -41,6 +41,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.net.ssl.HttpsURLConnection;
+
+import okhttp3.tls.Certificates;
+import okhttp3.tls.HandshakeCertificates;
+
 public class Anfitrion {
 
     public final BackendStandIn backend = new BackendStandIn();
@@ -53,6 +58,9 @@ public class Anfitrion {
         int puerto = backend.start(datos);
         System.setProperty("cargamasiva.backend.certificado", backend.certificadoPem());
         System.setProperty("cargamasiva.backend.direccion", "127.0.0.1:" + puerto);
+        // As a device with the backend's certificate installed: the image loader's own connections trust it.
+        HttpsURLConnection.setDefaultSSLSocketFactory(new HandshakeCertificates.Builder()
+                .addTrustedCertificate(Certificates.decodeCertificatePem(backend.certificadoPem())).build().sslSocketFactory());
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
         LocationManager lm = (LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);

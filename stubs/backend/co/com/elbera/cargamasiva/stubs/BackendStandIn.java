@@ -5,14 +5,23 @@
  * the four hosts, localhost, 127.0.0.1) and holds no canned answers: everything comes from the JSON
  * data file given at start (see stubs/backend-data.json):
  *  - "rutas": "METHOD host/path" (path segments "{name}" bind variables) -> route
- *      {"tipo": lista | pagina | item | cantidad | existe | crear | actualizar | login,
+ *      {"tipo": lista | pagina | item | cantidad | conteo | existe | crear | actualizar | login | version | archivo,
  *       "coleccion", "filtros" {field.path: template}, "asignar" {field: template},
  *       "anidar" {field: collection}, "requeridos" [..], "unico" [..], "envolver", "envoltura",
- *       "campo", "ocultar" [..], "respuesta" template, "crearSiFalta", "publica",
- *       "predeterminados" {field.path: template} (set on crear/actualizar only where the item lacks it)};
+ *       "campo", "ocultar" [..], "respuesta" template, "crearSiFalta", "publica", "tamanoPagina",
+ *       "predeterminados" {field.path: template} (set on crear/actualizar only where the item lacks it),
+ *       "rechazarSi" {"coleccion", "filtros", "codigo", "respuesta"} (crear/actualizar answer that error
+ *       while an item of that collection matches), "tambien" [{"coleccion", "filtros", "asignar"}] (also
+ *       changes the matching items of other collections), "guardarEn" {body.field.path: {"coleccion",
+ *       "asignar"}} (the objects at that path of the body become items of that collection),
+ *       "agrupar" field.path + "elemento" template (conteo: one element per group, with the group's first
+ *       item's fields as {dotted.path} variables and {cantidad}), "version" template (version: compares it
+ *       with the item's "ultima" and "minima" and answers {"actualizar": 0 | 1 | 2}), "archivo" file
+ *       (archivo: served as it is while an item matches the filters)};
  *    templates use {variables}: path segments, query parameters, JSON body fields, multipart text
  *    parts (file parts give {part} = bytes as a JSON array and {part_nombre}), {usuario} (the
- *    logged-in username) and {ahora}; "{x}" alone keeps x's JSON type.
+ *    logged-in username) and {ahora}; "{x}" alone keeps x's JSON type. "{servidor}" anywhere in the
+ *    file becomes this server's address (https://localhost:port).
  *  - "colecciones": name -> array of objects, kept in memory and changed by crear/actualizar.
  *  - "pagina" (envelope of paged answers), "tamanoPagina", "tamanoMaximoCarga", "ocultar".
  * Login ("login" route) checks username/password against the "usuarios" collection and issues a
@@ -55,7 +64,7 @@ import okhttp3.tls.HeldCertificate;
 
 public class BackendStandIn {
 
-    private static final Pattern VARIABLE = Pattern.compile("\\{(\\w+)\\}");
+    private static final Pattern VARIABLE = Pattern.compile("\\{([\\w.]+)\\}");
     private final MockWebServer servidor = new MockWebServer();
     private final Map<String, String> tokens = new HashMap<>();
     private JsonObject datos;
@@ -63,7 +72,6 @@ public class BackendStandIn {
 
     /** Loads the data file, starts HTTPS on loopback and returns the port. */
     public int start(File archivoDatos) throws IOException {
-        datos = JsonParser.parseString(new String(Files.readAllBytes(archivoDatos.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         HeldCertificate.Builder builder = new HeldCertificate.Builder().commonName("backend stand-in");
         for (String nombre : new String[]{"core.example", "main-backend.example", "freight.example",
                 "messages-backend.example", "localhost", "127.0.0.1"}) {
@@ -80,6 +88,8 @@ public class BackendStandIn {
             }
         });
         servidor.start(InetAddress.getLoopbackAddress(), 0);
+        datos = JsonParser.parseString(new String(Files.readAllBytes(archivoDatos.toPath()), StandardCharsets.UTF_8)
+                .replace("{servidor}", "https://localhost:" + servidor.getPort())).getAsJsonObject();
         return servidor.getPort();
     }
 
@@ -158,7 +168,8 @@ public class BackendStandIn {
                 salida = salida(encontrados, ruta);
                 break;
             case "pagina": {
-                int tamano = datos.has("tamanoPagina") ? datos.get("tamanoPagina").getAsInt() : 10;
+                JsonObject conTamano = ruta.has("tamanoPagina") ? ruta : datos;
+                int tamano = conTamano.has("tamanoPagina") ? conTamano.get("tamanoPagina").getAsInt() : 10;
                 int pagina = vars.containsKey("page") ? Integer.parseInt(texto(vars.get("page"))) : 1;
                 int ultima = Math.max(1, (encontrados.size() + tamano - 1) / tamano);
                 if (pagina < 1 || pagina > ultima) return json(404, error("detail", "Página inválida."));
@@ -180,6 +191,37 @@ public class BackendStandIn {
                 salida = new JsonObject();
                 salida.getAsJsonObject().addProperty(ruta.get("campo").getAsString(), encontrados.size());
                 break;
+            case "conteo": {
+                Map<String, JsonObject> grupos = new java.util.LinkedHashMap<>();
+                Map<String, Integer> cantidades = new HashMap<>();
+                for (JsonObject item : encontrados) {
+                    List<JsonElement> clave = new ArrayList<>();
+                    campos(item, ruta.get("agrupar").getAsString().split("\\."), 0, clave);
+                    grupos.putIfAbsent(clave.toString(), item);
+                    cantidades.merge(clave.toString(), 1, Integer::sum);
+                }
+                salida = new JsonArray();
+                for (Map.Entry<String, JsonObject> g : grupos.entrySet()) {
+                    Map<String, JsonElement> v = new HashMap<>(vars);
+                    aplanar(g.getValue(), "", v);
+                    v.put("cantidad", new JsonPrimitive(cantidades.get(g.getKey())));
+                    salida.getAsJsonArray().add(resolver(ruta.get("elemento"), v));
+                }
+                break;
+            }
+            case "version": {
+                if (encontrados.isEmpty()) return json(404, error("detail", "No encontrado."));
+                double version = numero(resolver(ruta.get("version"), vars));
+                JsonObject item = encontrados.get(0);
+                salida = new JsonObject();
+                salida.getAsJsonObject().addProperty("actualizar",
+                        version < numero(item.get("minima")) ? 2 : version < numero(item.get("ultima")) ? 1 : 0);
+                break;
+            }
+            case "archivo":
+                if (encontrados.isEmpty()) return json(404, error("detail", "No encontrado."));
+                return new MockResponse().setHeader("Content-Type", java.net.URLConnection.guessContentTypeFromName(ruta.get("archivo").getAsString()))
+                        .setBody(new okio.Buffer().write(Files.readAllBytes(new File(ruta.get("archivo").getAsString()).toPath())));
             case "existe":
                 salida = new JsonPrimitive(!encontrados.isEmpty());
                 break;
@@ -219,11 +261,41 @@ public class BackendStandIn {
                 }
                 JsonObject errores = validar(item, ruta, coleccion, crear ? null : encontrados.get(0));
                 if (errores.size() > 0) return json(400, errores);
+                if (ruta.has("rechazarSi")) {
+                    JsonObject rechazo = ruta.getAsJsonObject("rechazarSi");
+                    if (!filtrar(coleccion(rechazo.get("coleccion").getAsString()), rechazo, vars).isEmpty()) {
+                        return json(rechazo.get("codigo").getAsInt(), resolver(rechazo.get("respuesta"), vars));
+                    }
+                }
+                if (ruta.has("guardarEn")) {
+                    for (Map.Entry<String, JsonElement> e : ruta.getAsJsonObject("guardarEn").entrySet()) {
+                        JsonObject destino = e.getValue().getAsJsonObject();
+                        JsonArray otra = coleccion(destino.get("coleccion").getAsString());
+                        List<JsonElement> objetos = new ArrayList<>();
+                        campos(cuerpo, e.getKey().split("\\."), 0, objetos);
+                        for (JsonElement o : objetos) {
+                            JsonObject nuevo = o.getAsJsonObject().deepCopy();
+                            for (Map.Entry<String, JsonElement> a : resolver(destino.get("asignar"), vars).getAsJsonObject().entrySet()) {
+                                nuevo.add(a.getKey(), a.getValue());
+                            }
+                            nuevo.addProperty("id", siguienteId(otra));
+                            otra.add(nuevo);
+                        }
+                    }
+                }
+                if (ruta.has("tambien")) {
+                    for (JsonElement t : ruta.getAsJsonArray("tambien")) {
+                        JsonObject otra = t.getAsJsonObject();
+                        for (JsonObject o : filtrar(coleccion(otra.get("coleccion").getAsString()), otra, vars)) {
+                            for (Map.Entry<String, JsonElement> a : resolver(otra.get("asignar"), vars).getAsJsonObject().entrySet()) {
+                                o.add(a.getKey(), a.getValue());
+                            }
+                        }
+                    }
+                }
                 if (crear) {
                     if (!item.has("id") || texto(item.get("id")).equals("0")) {
-                        int id = 0;
-                        for (JsonElement e : coleccion) id = Math.max(id, (int) numero(e.getAsJsonObject().get("id")));
-                        item.addProperty("id", id + 1);
+                        item.addProperty("id", siguienteId(coleccion));
                     }
                     coleccion.add(item);
                     codigo = 201;
@@ -387,6 +459,21 @@ public class BackendStandIn {
             if (o.has("ocultar")) for (JsonElement campo : o.getAsJsonArray("ocultar")) r.remove(campo.getAsString());
         }
         return r;
+    }
+
+    private static int siguienteId(JsonArray coleccion) {
+        int id = 0;
+        for (JsonElement e : coleccion) id = Math.max(id, (int) numero(e.getAsJsonObject().get("id")));
+        return id + 1;
+    }
+
+    /** The object's fields as {a.b} variables. */
+    private static void aplanar(JsonElement e, String prefijo, Map<String, JsonElement> vars) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> c : e.getAsJsonObject().entrySet()) aplanar(c.getValue(), prefijo + c.getKey() + ".", vars);
+        } else {
+            vars.put(prefijo.substring(0, prefijo.length() - 1), e);
+        }
     }
 
     private JsonArray coleccion(String nombre) {

@@ -7,12 +7,15 @@ import android.content.SharedPreferences;
 import co.com.elbera.cargamasiva.app.ui.login.InicioSesionActivity;
 import co.com.elbera.cargamasiva.app.ui.login.InicioSesionActivity_MembersInjector;
 import co.com.elbera.cargamasiva.app.ui.login.InicioSesionView;
+import co.com.elbera.cargamasiva.data.ParadaRepository;
 import co.com.elbera.cargamasiva.data.UsuarioRepository;
 import co.com.elbera.cargamasiva.data.VehiculoRepository;
 import co.com.elbera.cargamasiva.local.database.LocalDB;
+import co.com.elbera.cargamasiva.local.database.ParadasLocalMaestroDao;
 import co.com.elbera.cargamasiva.local.database.ParametroLocalDao;
 import co.com.elbera.cargamasiva.local.database.RolLocalDao;
 import co.com.elbera.cargamasiva.presentation.login.InicioSesionPresenter;
+import co.com.elbera.cargamasiva.remote.ParadasService;
 import co.com.elbera.cargamasiva.remote.TokenInterceptor;
 import co.com.elbera.cargamasiva.remote.UsuarioService;
 import co.com.elbera.cargamasiva.remote.VehiculoService;
@@ -57,6 +60,12 @@ public final class DaggerInicioSesionComponent implements InicioSesionComponent 
   private Provider<RolLocalDao> rolLocalDaoProvider;
 
   private Provider<ParametroLocalDao> parametroLocalDaoProvider;
+
+  private Provider<ParadasService> proveedorParadasServiceProvider;
+
+  private Provider<ParadaRepository> paradaRepositoryProvider;
+
+  private Provider<ParadasLocalMaestroDao> paradasLocalMaestroDaoProvider;
 
   private Provider<InicioSesionPresenter> proveedorInicioSesionPresenterProvider;
 
@@ -129,7 +138,7 @@ public final class DaggerInicioSesionComponent implements InicioSesionComponent 
             DataModule_ProveedorUsuarioRepositoryFactory.create(
                 builder.dataModule, proveedorUsuarioServiceProvider));
 
-    // One LocalDB per component backs both the role and parameter DAOs.
+    // One LocalDB per component backs the role, parameter and stop-master DAOs.
     this.proveedorLocalDbProvider =
         DoubleCheck.provider(
             LocalModule_ProveedorLocalDbFactory.create(builder.localModule, proveedorContextProvider));
@@ -142,6 +151,20 @@ public final class DaggerInicioSesionComponent implements InicioSesionComponent 
         DoubleCheck.provider(
             LocalModule_ParametroLocalDaoFactory.create(builder.localModule, proveedorLocalDbProvider));
 
+    this.proveedorParadasServiceProvider =
+        DoubleCheck.provider(
+            RemoteModule_ProveedorParadasServiceFactory.create(
+                builder.remoteModule, providesHttpClientProvider));
+
+    this.paradaRepositoryProvider =
+        DoubleCheck.provider(
+            DataModule_ParadaRepositoryFactory.create(
+                builder.dataModule, proveedorParadasServiceProvider));
+
+    this.paradasLocalMaestroDaoProvider =
+        DoubleCheck.provider(
+            LocalModule_ParadasLocalMaestroDaoFactory.create(builder.localModule, proveedorLocalDbProvider));
+
     // The presenter is memoized, so repeated inject calls hand the same presenter to each target.
     this.proveedorInicioSesionPresenterProvider =
         DoubleCheck.provider(
@@ -152,7 +175,9 @@ public final class DaggerInicioSesionComponent implements InicioSesionComponent 
                 proveedorVehiculoRepositoryProvider,
                 proveedorUsuarioRepositoryProvider,
                 rolLocalDaoProvider,
-                parametroLocalDaoProvider));
+                parametroLocalDaoProvider,
+                paradaRepositoryProvider,
+                paradasLocalMaestroDaoProvider));
   }
 
   @Override

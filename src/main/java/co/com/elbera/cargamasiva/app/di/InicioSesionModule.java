@@ -3,8 +3,10 @@ package co.com.elbera.cargamasiva.app.di;
 import android.content.SharedPreferences;
 
 import co.com.elbera.cargamasiva.app.ui.login.InicioSesionView;
+import co.com.elbera.cargamasiva.data.ParadaRepository;
 import co.com.elbera.cargamasiva.data.UsuarioRepository;
 import co.com.elbera.cargamasiva.data.VehiculoRepository;
+import co.com.elbera.cargamasiva.local.database.ParadasLocalMaestroDao;
 import co.com.elbera.cargamasiva.local.database.ParametroLocalDao;
 import co.com.elbera.cargamasiva.local.database.RolLocalDao;
 import co.com.elbera.cargamasiva.presentation.login.InicioSesionPresenter;
@@ -36,10 +38,10 @@ public class InicioSesionModule {
 
     @Singleton
     @Provides
-    InicioSesionPresenter proveedorInicioSesionPresenter(InicioSesionView view, SharedPreferences preferences, VehiculoRepository vr, UsuarioRepository ur, RolLocalDao rl, ParametroLocalDao pl){
+    InicioSesionPresenter proveedorInicioSesionPresenter(InicioSesionView view, SharedPreferences preferences, VehiculoRepository vr, UsuarioRepository ur, RolLocalDao rl, ParametroLocalDao pl, ParadaRepository pr, ParadasLocalMaestroDao pm){
 
         // The argument order differs from this method's parameters: ur goes before vr.
-        return new InicioSesionPresenterImpl(view, preferences, ur, vr, rl, pl);
+        return new InicioSesionPresenterImpl(view, preferences, ur, vr, rl, pl, pr, pm);
     }
 
 }

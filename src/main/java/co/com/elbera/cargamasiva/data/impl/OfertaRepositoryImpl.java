@@ -72,7 +72,9 @@ public class OfertaRepositoryImpl implements OfertaRepository {
 
     @Override
     public Single<Response<FirmaDigitalOfertaResponseArray>> getOfertaById(String id) {
-        return ofertaService.getOfertaById(id);
+        return ofertaService.getOfertaById(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

@@ -25,7 +25,7 @@ public class PreguntaRepositoryImpl implements PreguntaRepository {
 
     @Override
     public Single<Response<PreguntasResponse>> getPreguntas(int tipoEncuesta, String categoriaCodigoCarga, String categoriaCodigoOfertar, int page) {
-        return preguntaService.getPreguntas(tipoEncuesta, categoriaCodigoCarga, categoriaCodigoOfertar, 1)
+        return preguntaService.getPreguntas(tipoEncuesta, categoriaCodigoCarga, categoriaCodigoOfertar, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -14,7 +14,7 @@ import co.com.elbera.cargamasiva.shared.red.ConexionInternet;
 import java.util.List;
 
 /**
- * Shows the first access-control appointment of an offer and sends edits of it.
+ * Shows an access-control appointment of an offer and sends edits of it.
  */
 public class CitaControlAccesoPresenterImpl implements CitaControlAccesoPresenter {
 
@@ -24,6 +24,8 @@ public class CitaControlAccesoPresenterImpl implements CitaControlAccesoPresente
     private CitaControlAccesoRepository citaControlAccesoRepository;
     private ConexionInternet conexionInternet;
     private AutoDisposable autoDisposable = new AutoDisposable<CitaControlAccesoPresenterImpl>(this);
+    // Id of the appointment last sent by editCita, the one getCita shows again.
+    private int idCitaEditada;
 
 
     public CitaControlAccesoPresenterImpl(CitaControlAccesoView citaControlAccesoView, CitaControlAccesoRepository citaControlAccesoRepository) {
@@ -44,8 +46,9 @@ public class CitaControlAccesoPresenterImpl implements CitaControlAccesoPresente
 
     @Override
     public void getCita(String ofertaId) {
-        // Only the first appointment in the list is shown. An empty list hides the progress bar,
-        // the retry message and the form, and shows a plain message instead.
+        // The appointment last edited is shown, or the first in the list if it is not there. An
+        // empty list hides the progress bar, the retry message and the form, and shows a plain
+        // message instead.
         autoDisposable.add(citaControlAccesoRepository.getCitaControlAcceso(ofertaId).subscribe(res -> {
 
             if (res.isSuccessful()) {
@@ -57,6 +60,8 @@ public class CitaControlAccesoPresenterImpl implements CitaControlAccesoPresente
                     citaControlAccesoView.mostrarMensaje("Sin citas de enturnamiento");
                 } else {
                     CitaControlAcceso cita = citas.get(0);
+                    for (CitaControlAcceso c : citas)
+                        if (c.getId() == idCitaEditada) cita = c;
                     if (String.valueOf(cita.getId()) != null) {
                         citaExitosa(cita);
                     }
@@ -72,6 +77,7 @@ public class CitaControlAccesoPresenterImpl implements CitaControlAccesoPresente
     public void editCita(NuevaCitaControl nuevaCitaControl, String idOfeta) {
         // The id taken from the edit body is also the id of the appointment being edited in the
         // request.
+        idCitaEditada = nuevaCitaControl.getId();
         autoDisposable.add(citaControlAccesoRepository.editCitaControlAcceso(String.valueOf(nuevaCitaControl.getId()),nuevaCitaControl).subscribe(res -> {
             Log.w("res", "" + res.code());
             if (res.isSuccessful()) {

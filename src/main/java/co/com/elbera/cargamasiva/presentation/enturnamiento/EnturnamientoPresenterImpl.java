@@ -232,9 +232,9 @@ public class EnturnamientoPresenterImpl implements EnturnamientoPresenter {
     public void editarTurno(int id, int regionalId, int departamentoId, int ciudadId, String condicion, String fecha, String placaSeleccionada, String idConductorSeleccionada) {
         enturnamientoView.mostrarDialogo("Cargando...");
 
-        // Editing always sends the plate chosen on screen, whatever the role. This differs from
-        // enturnar.
-        Enturnamiento enturnamiento = getEnturnamiento(regionalId, departamentoId, ciudadId, condicion, fecha, placaSeleccionada, idConductorSeleccionada);
+        // As in enturnar, a fleet admin sends the plate chosen on screen and a driver his own.
+        boolean esAdmin = sharedPreferences.getString("rolActual", "-1").contains(Roles.ADMINISTRADOR_FLOTA.get_nombre_rol());
+        Enturnamiento enturnamiento = getEnturnamiento(regionalId, departamentoId, ciudadId, condicion, fecha, esAdmin ? placaSeleccionada : placa, idConductorSeleccionada);
         if (enturnamiento.esValido()) {
             autoDisposable.add(enturnamientoRepository.editarTurno(id, enturnamiento)
                     .subscribe(response -> {

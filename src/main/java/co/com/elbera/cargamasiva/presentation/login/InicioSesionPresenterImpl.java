@@ -8,14 +8,20 @@ import androidx.lifecycle.Lifecycle;
 
 import co.com.elbera.cargamasiva.app.CargaMasiva;
 import co.com.elbera.cargamasiva.app.ui.login.InicioSesionView;
+import co.com.elbera.cargamasiva.data.ParadaRepository;
 import co.com.elbera.cargamasiva.data.UsuarioRepository;
 import co.com.elbera.cargamasiva.data.VehiculoRepository;
+import co.com.elbera.cargamasiva.domain.entities.EstadoParadas;
+import co.com.elbera.cargamasiva.domain.entities.Pagina;
+import co.com.elbera.cargamasiva.domain.entities.Paradas;
 import co.com.elbera.cargamasiva.domain.entities.Rol;
 import co.com.elbera.cargamasiva.domain.entities.Usuario;
 import co.com.elbera.cargamasiva.domain.entities.UsuarioError;
 import co.com.elbera.cargamasiva.domain.entities.UsuarioRoles;
+import co.com.elbera.cargamasiva.local.database.ParadasLocalMaestroDao;
 import co.com.elbera.cargamasiva.local.database.ParametroLocalDao;
 import co.com.elbera.cargamasiva.local.database.RolLocalDao;
+import co.com.elbera.cargamasiva.local.model.ParadasLocalMaestro;
 import co.com.elbera.cargamasiva.local.model.ParametroLocal;
 import co.com.elbera.cargamasiva.local.model.RolLocal;
 import co.com.elbera.cargamasiva.shared.AutoDisposable;
@@ -25,6 +31,7 @@ import co.com.elbera.cargamasiva.shared.util.EncryptorHelper;
 import co.com.elbera.cargamasiva.shared.util.ErrorHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -33,6 +40,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+
+import retrofit2.Response;
 
 /**
  * Runs login as a chain of asynchronous steps, each started from the previous step's success
@@ -52,6 +61,8 @@ public class InicioSesionPresenterImpl implements InicioSesionPresenter {
     Boolean rolUnico = false;
     private RolLocalDao rolLocalDao;
     private ParametroLocalDao parametroLocalDao;
+    private ParadaRepository paradaRepository;
+    private ParadasLocalMaestroDao paradasLocalMaestroDao;
     private UsuarioRepository usuarioRepository;
     private InicioSesionView inicioSesionView;
     private AutoDisposable<InicioSesionPresenterImpl> autoDisposable = new AutoDisposable<>(this);
@@ -61,13 +72,15 @@ public class InicioSesionPresenterImpl implements InicioSesionPresenter {
     private ConexionInternet conexionInternet;
     private Timer timer;
 
-    public InicioSesionPresenterImpl(InicioSesionView inicioSesionView, SharedPreferences prefs, UsuarioRepository usuarioRepository, VehiculoRepository vehiculoRepository, RolLocalDao rolLocalDao, ParametroLocalDao parametroLocalDao) {
+    public InicioSesionPresenterImpl(InicioSesionView inicioSesionView, SharedPreferences prefs, UsuarioRepository usuarioRepository, VehiculoRepository vehiculoRepository, RolLocalDao rolLocalDao, ParametroLocalDao parametroLocalDao, ParadaRepository paradaRepository, ParadasLocalMaestroDao paradasLocalMaestroDao) {
         this.sharedPreferences = prefs;
         this.inicioSesionView = inicioSesionView;
         this.usuarioRepository = usuarioRepository;
         this.vehiculoRepository = vehiculoRepository;
         this.rolLocalDao = rolLocalDao;
         this.parametroLocalDao = parametroLocalDao;
+        this.paradaRepository = paradaRepository;
+        this.paradasLocalMaestroDao = paradasLocalMaestroDao;
         this.conexionInternet = new ConexionInternet();
     }
 
@@ -199,8 +212,10 @@ public class InicioSesionPresenterImpl implements InicioSesionPresenter {
             if (rolLocal.getNombre().contains("Conductor")) {
                 this.inicioSesionView.enviarIngresoPlaca();
             } else if (rolLocal.getNombre().contains(Roles.ADMINISTRADOR_FLOTA.get_nombre_rol())) {
-                // Fleet administrators get "N/A" as their plate and skip plate entry.
+                // Fleet administrators get "N/A" as their plate and skip plate entry, where drivers
+                // get the stop masters, so fetch them here.
                 guardarPlaca("N/A");
+                descargarParadasMaestras();
                 this.inicioSesionView.enviarIngresoHome();
             }
         }
@@ -703,5 +718,70 @@ public class InicioSesionPresenterImpl implements InicioSesionPresenter {
                     this.error500InicioSesion();
                 }));
 
+    }
+
+    /**
+     * Same stop master download as on plate entry and on the role screen: page 1 only, the table
+     * is cleared and refilled only on a successful response.
+     */
+    private void descargarParadasMaestras() {
+        autoDisposable.add(
+                paradaRepository.buscarMaestrosPardas(1)
+                        .subscribe(new Consumer<Response<Pagina<Paradas>>>() {
+                            @Override
+                            public void accept(Response<Pagina<Paradas>> paginaRespuesta) {
+                                if (paginaRespuesta.isSuccessful()) {
+                                    eliminarParadasMaestras(paginaRespuesta.body());
+                                }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) {
+                                Log.e(TAG, throwable.getMessage(), throwable);
+                            }
+                        }));
+    }
+
+    private void eliminarParadasMaestras(Pagina<Paradas> paradasPagina) {
+        autoDisposable.add(
+                paradasLocalMaestroDao.eliminarTodo()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(() -> organizarParadasMaestras(paradasPagina), throwable -> Log.e(TAG, throwable.getMessage(), throwable))
+        );
+    }
+
+    private void organizarParadasMaestras(Pagina<Paradas> paradasPagina) {
+        if (paradasPagina.getCantidadRegistros() > 0) {
+            for (Paradas paradas : paradasPagina.getResultados()) {
+                for (EstadoParadas estadoParada : paradas.getEstadoParadas()) {
+                    ParadasLocalMaestro paradasLocalMaestro = new ParadasLocalMaestro();
+                    paradasLocalMaestro.cleanFields();
+                    paradasLocalMaestro.setIdParada(paradas.getId());
+                    paradasLocalMaestro.setNombreParada(paradas.getNombre());
+                    paradasLocalMaestro.setEstadoParada(paradas.getEstadoParada());
+                    paradasLocalMaestro.setSistemaExterno(paradas.getSistemaExterno());
+                    paradasLocalMaestro.setIdEstadoParadas(estadoParada.getIdEstadoParadas());
+                    paradasLocalMaestro.setNombreEstadoParada(estadoParada.getNombreParada());
+                    paradasLocalMaestro.setColorEstadoParada(estadoParada.getColorParada());
+                    paradasLocalMaestro.setSecuenciaEstadoParada(estadoParada.getSecueciaParada());
+                    paradasLocalMaestro.setEstadoFinalEstadoParada(estadoParada.getEstadoFinalParada());
+                    paradasLocalMaestro.setEstadoEstadoParada(estadoParada.getEstadoEstadoParada());
+                    guardarParadasMaestras(paradasLocalMaestro);
+                }
+            }
+        }
+    }
+
+    private void guardarParadasMaestras(ParadasLocalMaestro paradasLocalMaestro) {
+        autoDisposable.add(
+                paradasLocalMaestroDao.agregarNuevaParadaLocalMaestro(paradasLocalMaestro)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(() -> {
+                        }, throwable -> {
+                            Log.e(TAG, throwable.getMessage(), throwable);
+                        })
+        );
     }
 }

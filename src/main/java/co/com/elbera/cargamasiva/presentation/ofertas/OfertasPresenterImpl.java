@@ -50,6 +50,7 @@ import co.com.elbera.cargamasiva.shared.red.ConexionInternet;
 import co.com.elbera.cargamasiva.shared.util.EncryptorHelper;
 import co.com.elbera.cargamasiva.shared.util.FileHelper;
 
+import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -397,9 +398,9 @@ public class OfertasPresenterImpl implements OfertasPresenter {
 
     private void eliminarOfertasLocal(String estado, final List<Oferta> ofertaList, int pagina, String rol) {
 
-        // Removes only this state's cached offers whose offline flag is "0", the value written
-        // back below. Rows with any other flag survive the refresh.
-        autoDisposable.add(ofertaLocalDao.eliminarOfertaByEstadowhitOutOffLine(estado, "0")
+        // Page 1 removes only this state's cached offers whose offline flag is "0", the value
+        // written back below. Rows with any other flag survive the refresh; later pages add to it.
+        autoDisposable.add((pagina == 1 ? ofertaLocalDao.eliminarOfertaByEstadowhitOutOffLine(estado, "0") : Completable.complete())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> {

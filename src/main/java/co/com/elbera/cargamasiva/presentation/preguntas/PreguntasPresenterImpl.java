@@ -84,7 +84,7 @@ public class PreguntasPresenterImpl implements PreguntasPresenter {
             // anything else.
             consultarOfertaLocal(Integer.parseInt(carga),Integer.parseInt(oferta),String.valueOf(id),page);
         }else {
-            autoDisposable.add(preguntaRepository.getPreguntas(id, carga, oferta, 1)
+            autoDisposable.add(preguntaRepository.getPreguntas(id, carga, oferta, page)
                     .subscribe(response -> {
                         if (response.isSuccessful()) {
                             exitoPreguntas(response);

@@ -238,6 +238,8 @@ public class SeleccionarRolPresenterImpl implements SeleccionarRolPresenter {
         if (rol.contains("Conductor")) {
             seleccionarRolView.enviarIngresoPlaca();
         } else if (rol.contains(Roles.ADMINISTRADOR_FLOTA.get_nombre_rol())) {
+            // Administrators skip plate entry, where drivers get the stop masters, so fetch them here.
+            descargarParadasMaestras();
             seleccionarRolView.enviarIngresoHome();
         }
     }

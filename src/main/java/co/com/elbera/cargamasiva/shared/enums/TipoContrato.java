@@ -5,6 +5,8 @@ package co.com.elbera.cargamasiva.shared.enums;
  * page that shows the contract text.
  */
 public enum TipoContrato {
+    /** No contract: an entry without a type. The user accepts every other constant. */
+    NINGUNO(0, null),
     TERMINOS_Y_CONDICIONES(1, "https://core.example/contratos/usuarios-aplicacion"),
     TRATAMIENTO_DE_DATOS(2, "https://core.example/contratos/tratamiento-datos");
 

@@ -209,15 +209,19 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
         }
 
+        // Epoch seconds plus a random 0–59999 offset give each message its own id, so it does not
+        // replace the previous one. For example, 1000000 + 42 gives 1000042. The sum is a long,
+        // narrowed to int.
+        int ind_notificacion = (int) ((new Date().getTime() / 1000L) % Integer.MAX_VALUE + new Random().nextInt(60000));
+
         PendingIntent pendingIntent;
 
-        // FLAG_IMMUTABLE exists from API 23. With request code 0 and the same target, every
-        // notification shares one PendingIntent, and FLAG_UPDATE_CURRENT replaces its extras with
-        // the latest message's.
+        // FLAG_IMMUTABLE exists from API 23. The notification id is the request code, so each
+        // notification keeps its own PendingIntent and extras.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(getApplicationContext(), ind_notificacion, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }else{
-            pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(getApplicationContext(), ind_notificacion, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -248,11 +252,6 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                         .setAutoCancel(true)
                         .setContentIntent(pendingIntent) // Asignando el intent
                         .setSound(defaultSoundUri);
-
-        // Epoch seconds plus a random 0–59999 offset give each message its own id, so it does not
-        // replace the previous one. For example, 1000000 + 42 gives 1000042. The sum is a long,
-        // narrowed to int.
-        int ind_notificacion = (int) ((new Date().getTime() / 1000L) % Integer.MAX_VALUE + new Random().nextInt(60000));
 
         Log.w("ind notificacion",ind_notificacion+"");
         notificationManager.notify(ind_notificacion,notificacionBuilder.build());

@@ -5,9 +5,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Asks for the next page once the user scrolls down to the last row. The first page is loaded by
- * the screen itself, so the first request is for page 2. No other page is requested until
- * setLoaded is called; restablecer starts over from page 1.
+ * Asks for the next page once the last row is laid out after the list has moved off its first row,
+ * whatever dy says (a jump such as scrollToPosition, or a new layout, reports dy 0). A list that
+ * fits on screen asks for nothing more. The first page is loaded by the screen itself, so the
+ * first request is for page 2. No other page is requested until setLoaded is called, so a last
+ * page that never calls it ends the paging; restablecer starts over from page 1.
  */
 public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScrollListener {
 
@@ -22,12 +24,13 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        if (dy <= 0 || cargando) {
+        if (cargando) {
             return;
         }
         int totalItems = linearLayoutManager.getItemCount();
         int ultimoVisible = linearLayoutManager.findLastVisibleItemPosition();
-        if (totalItems > 0 && ultimoVisible >= totalItems - 1) {
+        if (totalItems > 0 && ultimoVisible >= totalItems - 1
+                && linearLayoutManager.findFirstVisibleItemPosition() > 0) {
             cargando = true;
             paginaActual++;
             cargarSiguientePagina(paginaActual);

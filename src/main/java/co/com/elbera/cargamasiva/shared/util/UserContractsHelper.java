@@ -139,6 +139,7 @@ public class UserContractsHelper {
      */
     public Boolean areCurrentContractsUpToDate() {
         Boolean isUpToDate = false;
+        validacionVersionContrato = 0;
         if (contratosRespuesta.total == 0)
             Log.d("appflow", "No hay contratos aceptados");
         else{
@@ -166,10 +167,8 @@ public class UserContractsHelper {
                         }
                     }
                     // The result turns true once the count of active, undeleted, current contracts
-                    // reaches one less than the number of TipoContrato constants. The counter is
-                    // an instance field that is reset only on reaching that target, so counts left
-                    // from an earlier call carry over. Two matching records of the same type also
-                    // count twice.
+                    // reaches the number of contract types (every TipoContrato but NINGUNO). Two
+                    // matching records of the same type also count twice.
                     if (validacionVersionContrato == TipoContrato.values().length - 1) {
                         isUpToDate = true;
                         //Se vuelve a setear a 0 para proceder con la siguiente iteracion

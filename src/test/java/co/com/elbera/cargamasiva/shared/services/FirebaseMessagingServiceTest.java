@@ -56,4 +56,21 @@ public class FirebaseMessagingServiceTest extends PruebaDesdeHome {
         assertEquals("1", anfitrion.actual().getIntent().getStringExtra("carga"));
         assertTrue(muestra("Preoperacional"));
     }
+
+    @Test
+    public void dosPushDeEncuestaAbrenCadaUnoSuOferta() throws Exception {
+        home("conductor");
+        Robolectric.buildService(FirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage(new HashMap<>(), new RemoteMessage.Notification("Encuesta", "P-1/2:Primera encuesta")));
+        Robolectric.buildService(FirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage(new HashMap<>(), new RemoteMessage.Notification("Encuesta", "P-3/4:Segunda encuesta")));
+        anfitrion.esperar(1500);
+        for (Notification n : shadowOf(anfitrion.app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if ("Primera encuesta".equals(String.valueOf(shadowOf(n).getContentText()))) {
+                n.contentIntent.send();
+            }
+        }
+        assertEquals(EncuestasActivity.class, anfitrion.esperar(2500).getClass());
+        assertEquals("2", anfitrion.actual().getIntent().getStringExtra("oferta"));
+    }
 }

@@ -389,7 +389,8 @@ public class AlarmaActivity extends AppCompatActivity implements AlarmaView {
                     }
                 }
             }
-            // A non-null idAlarma selects the crearAlarma path in mostrarMensajeAlert.
+            // An idAlarma other than null or the placeholder's "-1" selects the crearAlarma path
+            // in mostrarMensajeAlert.
             idAlarma = String.valueOf(alarma.getId());
 
         } else {
@@ -548,8 +549,9 @@ public class AlarmaActivity extends AppCompatActivity implements AlarmaView {
                 dialog.dismiss();
 
                 // With a selected alarm, sends the offer id, alarm id, image part, observation,
-                // Base64 copy and file path. A null idAlarma falls back to crearAlarma2.
-                if (idAlarma != null) {
+                // Base64 copy and file path. A null or placeholder ("-1") idAlarma falls back to
+                // crearAlarma2.
+                if (idAlarma != null && !idAlarma.equals("-1")) {
                     String observacion = editTextObservacion.getText().toString();
                     Log.w("imgen", URLImagen1);
                     alarmaPresenter.crearAlarma(String.valueOf(oferta.getId()), idAlarma, imagen1Part, observacion, imagen1B64, alarmaNueva, URLImagen1);

@@ -400,6 +400,7 @@ public class DocumentosViajeActivity extends AppCompatActivity
                         // The activity is started from the application context, which requires
                         // FLAG_ACTIVITY_NEW_TASK; without the flag startActivity throws.
                         Intent intent = new Intent(getApplicationContext(), MisOfertasActivity.class);
+                        intent.putExtra("NOMBRE_ROL", RolesHandler.rolActivo);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         getApplicationContext().startActivity(intent);
                     }

@@ -95,7 +95,7 @@ public class OfertasFragment extends Fragment implements OfertasView, OnOfertaCl
         ofertasPresenter.getRol();
 
         ofertasPresenter.descargarEncuestas(estado);
-        getOfertas(false);
+        getOfertas(1, false);
         return view;
     }
 
@@ -135,7 +135,7 @@ public class OfertasFragment extends Fragment implements OfertasView, OnOfertaCl
                         // setNuevasOfertas or finPagina later removes it as the last element.
                         ofertas.add(null);
                         ofertasAdapter.notifyItemInserted(ofertas.size() - 1);
-                        getOfertas(true);
+                        getOfertas(pagina, true);
                     }
                 });
             }
@@ -262,6 +262,7 @@ public class OfertasFragment extends Fragment implements OfertasView, OnOfertaCl
             this.ofertas.clear();
             this.ofertas.addAll(ofertas);
             ofertasAdapter.notifyDataSetChanged();
+            endlessRecyclerOnScrollListener.setLoaded();
         }
     }
 
@@ -336,13 +337,13 @@ public class OfertasFragment extends Fragment implements OfertasView, OnOfertaCl
     {
         // Resets the paging state so endless scrolling starts over after a refresh.
         endlessRecyclerOnScrollListener.restablecer();
-        getOfertas(true);
+        getOfertas(1, true);
     }
 
     @OnClick(R.id.btnReintentar)
     public void reintentar()
     {
-        getOfertas(true);
+        getOfertas(1, true);
     }
 
     /**
@@ -384,23 +385,23 @@ public class OfertasFragment extends Fragment implements OfertasView, OnOfertaCl
 
     }
 
-    private void getOfertas(boolean guardarDocumentoViaje)
+    private void getOfertas(int pagina, boolean guardarDocumentoViaje)
     {
         // A null rol takes the administrator query. This also avoids calling contains on null.
         if (rol == null){
-                ofertasPresenter.getOfertasAdministradorPorEstado(1, estado, rol);
+                ofertasPresenter.getOfertasAdministradorPorEstado(pagina, estado, rol);
         }
         else if( rol.contains(Roles.CONDUCTOR.get_nombre_rol()) )
         {
-            // Always asks for page 1. Only the driver path also saves the travel document, and
+            // Asks for the given page. Only the driver path also saves the travel document, and
             // only when guardarDocumentoViaje is true.
-            ofertasPresenter.getOfertasPorEstado(1, estado, rol);
+            ofertasPresenter.getOfertasPorEstado(pagina, estado, rol);
             if( guardarDocumentoViaje )
                 ofertasPresenter.guardarDocumentoViaje();
         }
         else
         {
-            ofertasPresenter.getOfertasAdministradorPorEstado(1, estado, rol);
+            ofertasPresenter.getOfertasAdministradorPorEstado(pagina, estado, rol);
         }
     }
 }

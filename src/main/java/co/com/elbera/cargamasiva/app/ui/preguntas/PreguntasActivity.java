@@ -235,9 +235,8 @@ public class PreguntasActivity extends AppCompatActivity implements
         // For example, page 2 with lastPage 4 gives "Pagina 2 de 4".
         this.setTitle("Pagina " + page + " de " + this.preguntasResponse.getLastPage());
 
-        // This only catches a survey with a single page. On longer surveys, siguientePregunta sets
-        // ultimoLote from getNextPage().
-        if (this.preguntasResponse.getLastPage() == 1) {
+        // The last page's questions are the final batch: the finish button replaces the next one.
+        if (page == this.preguntasResponse.getLastPage()) {
             ultimoLote = true;
             respuestaPregunta.setEncuestaCompleta(true);
             btnSiguientePregunta.setVisibility(View.GONE);

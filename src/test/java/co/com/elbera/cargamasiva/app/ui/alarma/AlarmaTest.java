@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.widget.AutoCompleteTextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -86,6 +89,17 @@ public class AlarmaTest extends PruebaViaje {
     }
 
     @Test
+    public void volverALaOpcionSeleccioneNoCreaAlarma() {
+        abrirAlarmas();
+        elegirTipo("Falla mecánica");
+        elegirTipo("Seleccione una alarma");
+        tocar(R.id.btnIniciarAlarma);
+        pulsar(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Debes seleccionar un tipo de alarma.", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, anfitrion.backend.coleccionDatos("alarmas_activas").size());
+    }
+
+    @Test
     public void sinRespuestaDelServidorAvisaElError() throws Exception {
         Activity alarmas = abrirAlarmas();
         elegirTipo("Falla mecánica");
@@ -98,5 +112,23 @@ public class AlarmaTest extends PruebaViaje {
         ((androidx.appcompat.app.AlertDialog) anfitrion.dialogo()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         anfitrion.esperar(1000);
         assertTrue(muestra("Error al crear la alarma"));
+    }
+
+    @Test
+    public void dosAlarmasActivasSeVenJuntasEnLaLista() {
+        JsonArray activas = anfitrion.backend.coleccionDatos("alarmas_activas");
+        activas.add(JsonParser.parseString("{\"id\": 8, \"oferta_id\": \"4\", \"estado_alarma_id\": 1, \"alarma\": {\"id\": \"1\", \"nombre_alarma\": \"Falla mecánica\"}}"));
+        activas.add(JsonParser.parseString("{\"id\": 9, \"oferta_id\": \"4\", \"estado_alarma_id\": 1, \"alarma\": {\"id\": \"2\", \"nombre_alarma\": \"Retraso en vía\"}}"));
+        abrirAlarmas();
+        RecyclerView lista = vista(R.id.ListaAlarmas);
+        RecyclerView.ViewHolder segunda = lista.findViewHolderForAdapterPosition(1);
+        assertTrue(segunda != null && segunda.itemView.getTop() < lista.getHeight());
+    }
+
+    @Test
+    public void laFotoQueElTipoExigeNoSeRotulaOpcional() {
+        abrirAlarmas();
+        elegirTipo("Falla mecánica");
+        assertTrue(muestra("Foto") && !muestra("opcional"));
     }
 }

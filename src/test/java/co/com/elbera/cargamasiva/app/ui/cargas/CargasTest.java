@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 
 import co.com.elbera.cargamasiva.R;
@@ -39,5 +44,27 @@ public class CargasTest extends PruebaCargas {
 
         assertEquals(CargasActivity.class, tocar(R.id.btnReintentar).getClass());
         assertEquals(View.VISIBLE, vista(R.id.contenedorMensajeReintento).getVisibility());
+    }
+
+    @Test
+    public void lasRecomendadasSiguenTrasLaPrimeraPagina() {
+        JsonArray cargas = anfitrion.backend.coleccionDatos("cargas");
+        for (int id = 101; id <= 122; id++) {
+            JsonObject copia = cargas.get(0).getAsJsonObject().deepCopy();
+            copia.addProperty("id", id);
+            cargas.add(copia);
+        }
+        home("administrador");
+        tocar(R.id.btnVerMasRecomendaciones);
+        anfitrion.esperar(1500);
+        assertEquals(20, cantidad(R.id.listaCargas));
+
+        RecyclerView lista = vista(R.id.listaCargas);
+        lista.scrollToPosition(19);
+        anfitrion.esperar(1500);
+        assertEquals(25, cantidad(R.id.listaCargas));
+        lista.scrollToPosition(24);
+        anfitrion.esperar(500);
+        assertTrue(muestra("Carga 122"));
     }
 }

@@ -2,7 +2,10 @@ package co.com.elbera.cargamasiva.app.ui.categoriaspromocion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.ImageView;
 
 import org.junit.Test;
 
@@ -22,6 +25,7 @@ public class PromocionesTest extends PruebaDesdeHome {
 
         assertEquals(DetallePromocionActivity.class, tocarTexto("20% en llantas").getClass());
         assertTrue(muestra("Descuento en llantas para tractocamión"));
+        assertNotNull(((ImageView) vista(R.id.imagenPromocion)).getDrawable());
         assertFalse(muestra("3001112233"));
 
         tocarTexto("Me interesa");

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -53,6 +55,24 @@ public class CitaControlAccesoTest extends PruebaViaje {
         JsonObject cita = anfitrion.backend.coleccionDatos("citas").get(1).getAsJsonObject();
         assertEquals("2030-07-20", cita.get("fecha_cita").getAsString());
         assertEquals("14:05:00", cita.get("hora_cita").getAsString());
+    }
+
+    @Test
+    public void trasModificarSeVeLaCitaModificada() {
+        anfitrion.backend.coleccionDatos("citas").add(JsonParser.parseString("{\"id\": 3, \"oferta_id\": 4, \"permitir_modificacion_cita\": 1,"
+                + " \"fecha_cita\": \"2030-08-01\", \"hora_cita\": \"09:00:00\", \"nombre_rl\": \"CEDI Cali\", \"contacto\": \"Pedro Díaz\","
+                + " \"telefono_contacto\": \"3000000014\", \"clasificacion_cargue\": \"Descargue\"}"));
+        abrirOfertaDespachada("conductor");
+        tocar(R.id.btnControlAcceso);
+        tocar(R.id.btnCita);
+        tocarFila(R.id.ListaCitasControlAcceso, "Pedro Díaz");
+        elegirFecha(2030, 8, 10);
+        tocar(R.id.editTextHora);
+        elegirHora(10, 30);
+        tocar(R.id.btnModificar);
+        assertEquals("2030-09-10", anfitrion.backend.coleccionDatos("citas").get(2).getAsJsonObject().get("fecha_cita").getAsString());
+        assertEquals("Pedro Díaz", ((TextView) vista(R.id.editTextContacto)).getText().toString());
+        assertEquals("2030-09-10", ((TextView) vista(R.id.editTextFecha)).getText().toString());
     }
 
     @Test

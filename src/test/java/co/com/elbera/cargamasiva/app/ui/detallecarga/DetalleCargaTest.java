@@ -84,6 +84,7 @@ public class DetalleCargaTest extends PruebaCargas {
         ((AlertDialog) anfitrion.dialogo()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         anfitrion.esperar(600);
         assertEquals(1, contar("declinaciones", "oferta", "2"));
+        assertEquals(1, contar("ofertas", "estado", "declinada"));
         assertTrue(muestra("La oferta fue declinada"));
         assertEquals(View.GONE, vista(R.id.btnDeclinar).getVisibility());
     }

@@ -57,6 +57,21 @@ public class EnturnamientoTest extends PruebaSesion {
     }
 
     @Test
+    public void conductorModificaElTurnoConSuPlaca() {
+        coleccion("turnos").add(json("{\"id\": 7, \"usuario\": \"conductor\", \"placa\": \"ABC123\", \"isDelete\": 0, \"regionalId\": 1,"
+                + " \"departamentoId\": 1, \"ciudadDestinoId\": 1, \"condicion\": \"Vacío\", \"fecha\": \"2030-01-15T00:00:00\","
+                + " \"ciudadDestino\": {\"id\": 1, \"nombre\": \"Medellín\"}, \"departamentoDestino\": {\"id\": 1, \"nombre\": \"Antioquia\"}}"));
+        entrar("conductor");
+        menu(R.id.enturnamiento);
+        assertTrue(muestra("Medellín"));
+        escribir(R.id.editTextCondicion, "Con carpa");
+        tocar(R.id.btnModificar);
+        JsonObject turno = coleccion("turnos").get(0).getAsJsonObject();
+        assertEquals("Con carpa", turno.get("condicion").getAsString());
+        assertEquals("ABC123", turno.get("placa").getAsString());
+    }
+
+    @Test
     public void administradorEligeVehiculoYConductor() {
         entrar("administrador");
         menu(R.id.enturnamiento);

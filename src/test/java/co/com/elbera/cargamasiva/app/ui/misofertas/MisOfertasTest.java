@@ -6,6 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 
 import java.util.List;
@@ -49,5 +56,29 @@ public class MisOfertasTest extends PruebaOfertas {
             View pagina = ((androidx.viewpager.widget.ViewPager) vista(R.id.viewPager)).getChildAt(id);
             assertEquals(View.VISIBLE, pagina.findViewById(R.id.contenedorMensajeReintento).getVisibility());
         }
+    }
+
+    @Test
+    public void lasOfertasSiguenTrasLaPrimeraPagina() {
+        JsonArray ofertas = anfitrion.backend.coleccionDatos("ofertas");
+        for (int id = 101; id <= 122; id++) {
+            JsonObject copia = ofertas.get(0).getAsJsonObject().deepCopy();
+            copia.addProperty("id", id);
+            copia.getAsJsonObject("carga").addProperty("id", id + 100);
+            ofertas.add(copia);
+        }
+        abrirMisOfertas("conductor");
+        RecyclerView lista = null;
+        for (Fragment f : ((AppCompatActivity) anfitrion.actual()).getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && "ofertada".equals(f.getArguments().getString("estado"))) {
+                lista = f.getView().findViewById(R.id.listaOfertas);
+            }
+        }
+        lista.scrollToPosition(lista.getAdapter().getItemCount() - 1);
+        anfitrion.esperar(2500);
+        lista.scrollToPosition(lista.getAdapter().getItemCount() - 1);
+        anfitrion.esperar(500);
+        assertTrue(textosPestana("ofertada").toString(), textosPestana("ofertada").contains("Carga 222"));
+        assertEquals(23, lista.getAdapter().getItemCount());
     }
 }

@@ -53,4 +53,15 @@ public class DynamicSurveyTest extends PruebaSesion {
         assertEquals(HomeActivity.class, tocar(R.id.closeButton).getClass());
         assertEquals(0, coleccion("respuestas_dinamicas").size());
     }
+
+    @Test
+    public void preguntaSinObservacionSeAbreYSeResponde() {
+        coleccion("encuestas_dinamicas").get(1).getAsJsonObject().getAsJsonArray("questions").get(0).getAsJsonObject()
+                .addProperty("requireObservation", false);
+        assertEquals(DynamicSurveyActivity.class, entrar("conductor").getClass());
+        ((RadioGroup) vista(R.id.radioGroup)).check(12);
+        tocar(R.id.btnContinuar);
+        assertEquals(12, coleccion("respuestas_dinamicas").get(0).getAsJsonObject().get("answerList").getAsInt());
+        assertEquals(HomeActivity.class, anfitrion.esperar(3500).getClass());
+    }
 }

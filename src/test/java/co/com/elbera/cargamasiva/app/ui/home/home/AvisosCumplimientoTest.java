@@ -1,8 +1,10 @@
 package co.com.elbera.cargamasiva.app.ui.home.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -11,6 +13,7 @@ import com.google.gson.JsonArray;
 import org.junit.Test;
 
 import co.com.elbera.cargamasiva.R;
+import co.com.elbera.cargamasiva.app.ui.dynamicsurvey.activity.DynamicSurveyActivity;
 import co.com.elbera.cargamasiva.app.ui.miperfil.PruebaPerfil;
 import co.com.elbera.cargamasiva.app.ui.usuario.UsuarioActivity;
 
@@ -29,10 +32,8 @@ public class AvisosCumplimientoTest extends PruebaPerfil {
 
     @Test
     public void contratosDesactualizadosSeAceptanAlGuardarElPerfil() {
-        JsonArray contratos = anfitrion.backend.coleccionDatos("contratos");
-        for (int i = contratos.size() - 1; i >= 0; i--) {
-            if (contratos.get(i).getAsJsonObject().get("usuario").getAsString().equals("conductor")) contratos.remove(i);
-        }
+        // Only the data policy is current: the terms were accepted at an older version.
+        anfitrion.backend.coleccionDatos("contratos").get(0).getAsJsonObject().addProperty("version_contrato", "0.9");
         conFirma("conductor");
         home("conductor");
         assertTrue(muestra("¡Importante!"));
@@ -51,5 +52,16 @@ public class AvisosCumplimientoTest extends PruebaPerfil {
         JsonArray aceptados = usuario("conductor").getAsJsonObject("perfil_usuario").getAsJsonArray("contratosUsuario");
         assertEquals(2, aceptados.size());
         assertEquals("1.0", aceptados.get(0).getAsJsonObject().get("version_contrato").getAsString());
+
+        // The next start: the plate, then Home, which no longer asks for the contracts.
+        anfitrion.iniciar();
+        anfitrion.esperar(2500);
+        escribir(R.id.editTextPlaca, "ABC123");
+        Activity siguiente = tocar(R.id.btnIngresar);
+        if (siguiente instanceof DynamicSurveyActivity) {
+            siguiente = anfitrion.atras();
+        }
+        assertEquals(HomeActivity.class, siguiente.getClass());
+        assertFalse(muestra("¡Importante!"));
     }
 }

@@ -3,6 +3,8 @@ package co.com.elbera.cargamasiva.app.ui.home.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -18,10 +20,13 @@ public class TableroTest extends PruebaCargas {
 
     @Test
     public void conductorVeRecomendadasCantidadesPorCategoriaYPromociones() {
+        JsonObject otra = anfitrion.backend.coleccionDatos("cargas").get(1).getAsJsonObject().deepCopy();
+        otra.addProperty("id", 9);
+        anfitrion.backend.coleccionDatos("cargas").add(otra);
         assertEquals(HomeActivity.class, home("conductor").getClass());
         assertTrue(muestra("Cargas recomendadas"));
-        assertEquals(3, cantidad(co.com.elbera.cargamasiva.R.id.listaCargasRecomendadas));
-        assertTrue(muestra("(2) disponibles") && muestra("(1) disponibles"));
+        assertEquals(4, cantidad(co.com.elbera.cargamasiva.R.id.listaCargasRecomendadas));
+        assertTrue(muestra("(2) disponibles") && !muestra("(1) disponibles"));
         assertTrue(muestra("20% en llantas") && muestra("Galón con descuento"));
     }
 

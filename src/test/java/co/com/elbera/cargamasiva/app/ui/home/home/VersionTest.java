@@ -11,16 +11,17 @@ import org.junit.Test;
 
 import co.com.elbera.cargamasiva.app.ui.dynamicsurvey.PruebaSesion;
 
-/** J34: Home checks the installed version against the server; 0 shows nothing, 1 offers the update, 2 forces it. */
+/** J34: Home sends the installed version (40); the server answers 0 (up to date), 1 (newer one) or 2 (below the lowest allowed). */
 public class VersionTest extends PruebaSesion {
 
-    private void versionDelServidor(int actualizar) {
-        coleccion("versiones").get(0).getAsJsonObject().addProperty("actualizar", actualizar);
+    private void versionDelServidor(int ultima, int minima) {
+        coleccion("versiones").get(0).getAsJsonObject().addProperty("ultima", ultima);
+        coleccion("versiones").get(0).getAsJsonObject().addProperty("minima", minima);
     }
 
     @Test
     public void actualizacionCriticaNoSePuedeOmitirNiCerrar() {
-        versionDelServidor(2);
+        versionDelServidor(42, 41);
         assertEquals(HomeActivity.class, entrar("administrador").getClass());
         assertTrue(muestra("Nueva versión disponible"));
         assertFalse(muestra("Omitir"));
@@ -33,7 +34,7 @@ public class VersionTest extends PruebaSesion {
 
     @Test
     public void actualizacionOpcionalSePuedeOmitir() {
-        versionDelServidor(1);
+        versionDelServidor(41, 40);
         entrar("administrador");
         assertTrue(muestra("Nueva versión disponible"));
         pulsar(DialogInterface.BUTTON_NEGATIVE);
@@ -43,7 +44,7 @@ public class VersionTest extends PruebaSesion {
 
     @Test
     public void versionAlDiaNoMuestraNada() {
-        versionDelServidor(0);
+        versionDelServidor(40, 39);
         assertEquals(HomeActivity.class, entrar("administrador").getClass());
         assertFalse(muestra("Nueva versión disponible"));
     }
