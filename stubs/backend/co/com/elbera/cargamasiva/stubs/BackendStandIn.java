@@ -236,9 +236,7 @@ public class BackendStandIn {
                     }
                 }
                 if (ruta.has("asignar")) {
-                    for (Map.Entry<String, JsonElement> e : resolver(ruta.get("asignar"), vars).getAsJsonObject().entrySet()) {
-                        item.add(e.getKey(), e.getValue());
-                    }
+                    asignar(item, ruta, vars);
                 }
                 if (ruta.has("predeterminados")) {
                     for (Map.Entry<String, JsonElement> e : resolver(ruta.get("predeterminados"), vars).getAsJsonObject().entrySet()) {
@@ -275,9 +273,7 @@ public class BackendStandIn {
                         campos(cuerpo, e.getKey().split("\\."), 0, objetos);
                         for (JsonElement o : objetos) {
                             JsonObject nuevo = o.getAsJsonObject().deepCopy();
-                            for (Map.Entry<String, JsonElement> a : resolver(destino.get("asignar"), vars).getAsJsonObject().entrySet()) {
-                                nuevo.add(a.getKey(), a.getValue());
-                            }
+                            asignar(nuevo, destino, vars);
                             nuevo.addProperty("id", siguienteId(otra));
                             otra.add(nuevo);
                         }
@@ -287,9 +283,7 @@ public class BackendStandIn {
                     for (JsonElement t : ruta.getAsJsonArray("tambien")) {
                         JsonObject otra = t.getAsJsonObject();
                         for (JsonObject o : filtrar(coleccion(otra.get("coleccion").getAsString()), otra, vars)) {
-                            for (Map.Entry<String, JsonElement> a : resolver(otra.get("asignar"), vars).getAsJsonObject().entrySet()) {
-                                o.add(a.getKey(), a.getValue());
-                            }
+                            asignar(o, otra, vars);
                         }
                     }
                 }
@@ -459,6 +453,13 @@ public class BackendStandIn {
             if (o.has("ocultar")) for (JsonElement campo : o.getAsJsonArray("ocultar")) r.remove(campo.getAsString());
         }
         return r;
+    }
+
+    /** Sets the fields of the "asignar" template of that route part on the item. */
+    private void asignar(JsonObject item, JsonObject parte, Map<String, JsonElement> vars) {
+        for (Map.Entry<String, JsonElement> e : resolver(parte.get("asignar"), vars).getAsJsonObject().entrySet()) {
+            item.add(e.getKey(), e.getValue());
+        }
     }
 
     private static int siguienteId(JsonArray coleccion) {

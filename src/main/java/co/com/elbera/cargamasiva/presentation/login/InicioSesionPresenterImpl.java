@@ -9,11 +9,9 @@ import androidx.lifecycle.Lifecycle;
 import co.com.elbera.cargamasiva.app.CargaMasiva;
 import co.com.elbera.cargamasiva.app.ui.login.InicioSesionView;
 import co.com.elbera.cargamasiva.data.ParadaRepository;
+import co.com.elbera.cargamasiva.presentation.seleccionarrol.DescargaParadasMaestras;
 import co.com.elbera.cargamasiva.data.UsuarioRepository;
 import co.com.elbera.cargamasiva.data.VehiculoRepository;
-import co.com.elbera.cargamasiva.domain.entities.EstadoParadas;
-import co.com.elbera.cargamasiva.domain.entities.Pagina;
-import co.com.elbera.cargamasiva.domain.entities.Paradas;
 import co.com.elbera.cargamasiva.domain.entities.Rol;
 import co.com.elbera.cargamasiva.domain.entities.Usuario;
 import co.com.elbera.cargamasiva.domain.entities.UsuarioError;
@@ -21,7 +19,6 @@ import co.com.elbera.cargamasiva.domain.entities.UsuarioRoles;
 import co.com.elbera.cargamasiva.local.database.ParadasLocalMaestroDao;
 import co.com.elbera.cargamasiva.local.database.ParametroLocalDao;
 import co.com.elbera.cargamasiva.local.database.RolLocalDao;
-import co.com.elbera.cargamasiva.local.model.ParadasLocalMaestro;
 import co.com.elbera.cargamasiva.local.model.ParametroLocal;
 import co.com.elbera.cargamasiva.local.model.RolLocal;
 import co.com.elbera.cargamasiva.shared.AutoDisposable;
@@ -31,7 +28,6 @@ import co.com.elbera.cargamasiva.shared.util.EncryptorHelper;
 import co.com.elbera.cargamasiva.shared.util.ErrorHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -41,7 +37,6 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import retrofit2.Response;
 
 /**
  * Runs login as a chain of asynchronous steps, each started from the previous step's success
@@ -720,68 +715,8 @@ public class InicioSesionPresenterImpl implements InicioSesionPresenter {
 
     }
 
-    /**
-     * Same stop master download as on plate entry and on the role screen: page 1 only, the table
-     * is cleared and refilled only on a successful response.
-     */
     private void descargarParadasMaestras() {
-        autoDisposable.add(
-                paradaRepository.buscarMaestrosPardas(1)
-                        .subscribe(new Consumer<Response<Pagina<Paradas>>>() {
-                            @Override
-                            public void accept(Response<Pagina<Paradas>> paginaRespuesta) {
-                                if (paginaRespuesta.isSuccessful()) {
-                                    eliminarParadasMaestras(paginaRespuesta.body());
-                                }
-                            }
-                        }, new Consumer<Throwable>() {
-                            @Override
-                            public void accept(Throwable throwable) {
-                                Log.e(TAG, throwable.getMessage(), throwable);
-                            }
-                        }));
+        new DescargaParadasMaestras(paradaRepository, paradasLocalMaestroDao).descargar(autoDisposable);
     }
 
-    private void eliminarParadasMaestras(Pagina<Paradas> paradasPagina) {
-        autoDisposable.add(
-                paradasLocalMaestroDao.eliminarTodo()
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(() -> organizarParadasMaestras(paradasPagina), throwable -> Log.e(TAG, throwable.getMessage(), throwable))
-        );
-    }
-
-    private void organizarParadasMaestras(Pagina<Paradas> paradasPagina) {
-        if (paradasPagina.getCantidadRegistros() > 0) {
-            for (Paradas paradas : paradasPagina.getResultados()) {
-                for (EstadoParadas estadoParada : paradas.getEstadoParadas()) {
-                    ParadasLocalMaestro paradasLocalMaestro = new ParadasLocalMaestro();
-                    paradasLocalMaestro.cleanFields();
-                    paradasLocalMaestro.setIdParada(paradas.getId());
-                    paradasLocalMaestro.setNombreParada(paradas.getNombre());
-                    paradasLocalMaestro.setEstadoParada(paradas.getEstadoParada());
-                    paradasLocalMaestro.setSistemaExterno(paradas.getSistemaExterno());
-                    paradasLocalMaestro.setIdEstadoParadas(estadoParada.getIdEstadoParadas());
-                    paradasLocalMaestro.setNombreEstadoParada(estadoParada.getNombreParada());
-                    paradasLocalMaestro.setColorEstadoParada(estadoParada.getColorParada());
-                    paradasLocalMaestro.setSecuenciaEstadoParada(estadoParada.getSecueciaParada());
-                    paradasLocalMaestro.setEstadoFinalEstadoParada(estadoParada.getEstadoFinalParada());
-                    paradasLocalMaestro.setEstadoEstadoParada(estadoParada.getEstadoEstadoParada());
-                    guardarParadasMaestras(paradasLocalMaestro);
-                }
-            }
-        }
-    }
-
-    private void guardarParadasMaestras(ParadasLocalMaestro paradasLocalMaestro) {
-        autoDisposable.add(
-                paradasLocalMaestroDao.agregarNuevaParadaLocalMaestro(paradasLocalMaestro)
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(() -> {
-                        }, throwable -> {
-                            Log.e(TAG, throwable.getMessage(), throwable);
-                        })
-        );
-    }
 }

@@ -9,9 +9,6 @@ import androidx.lifecycle.Lifecycle;
 import co.com.elbera.cargamasiva.app.CargaMasiva;
 import co.com.elbera.cargamasiva.app.ui.seleccionarrol.SeleccionarRolView;
 import co.com.elbera.cargamasiva.data.ParadaRepository;
-import co.com.elbera.cargamasiva.domain.entities.EstadoParadas;
-import co.com.elbera.cargamasiva.domain.entities.Pagina;
-import co.com.elbera.cargamasiva.domain.entities.Paradas;
 import co.com.elbera.cargamasiva.local.database.AlarmaDetalleLocalDao;
 import co.com.elbera.cargamasiva.local.database.AlarmaLocalDao;
 import co.com.elbera.cargamasiva.local.database.CantidadCargaLocalDao;
@@ -32,19 +29,15 @@ import co.com.elbera.cargamasiva.local.database.RolLocalDao;
 import co.com.elbera.cargamasiva.local.database.SolicitudDeclinacionLocalDao;
 import co.com.elbera.cargamasiva.local.database.TrackingLocalDao;
 import co.com.elbera.cargamasiva.local.database.VehiculoLocalDao;
-import co.com.elbera.cargamasiva.local.model.ParadasLocalMaestro;
 import co.com.elbera.cargamasiva.local.model.ParametroLocal;
 import co.com.elbera.cargamasiva.shared.AutoDisposable;
 import co.com.elbera.cargamasiva.shared.handlers.Roles;
 import co.com.elbera.cargamasiva.shared.util.EncryptorHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-
-import retrofit2.Response;
 
 /**
  * Presenter for the role-selection screen. Every database call runs on the io scheduler and
@@ -512,83 +505,9 @@ public class SeleccionarRolPresenterImpl implements SeleccionarRolPresenter {
         );
     }
 
-    /**
-     * Requests only page 1 of the stop master data. An unsuccessful HTTP response is ignored and
-     * leaves the local table as it was. Only a successful response clears and refills the table.
-     */
+    /** The stop master table, as DescargaParadasMaestras keeps it. */
     private void descargarParadasMaestras() {
-        autoDisposable.add(
-                paradaRepository.buscarMaestrosPardas(1)
-                        .subscribe(new Consumer<Response<Pagina<Paradas>>>() {
-                            @Override
-                            public void accept(Response<Pagina<Paradas>> paginaRespuesta) {
-                                if (paginaRespuesta.isSuccessful()) {
-                                    eliminarParadasMaestras(paginaRespuesta.body());
-                                }
-                            }
-                        }, new Consumer<Throwable>() {
-                            @Override
-                            public void accept(Throwable throwable) {
-                                Log.e(TAG, throwable.getMessage(), throwable);
-                            }
-                        }));
-    }
-
-    /**
-     * The inserts start only after the delete completes, so new rows cannot be wiped by a delete
-     * still in flight. If the delete fails, nothing is inserted and the old rows may remain.
-     */
-    private void eliminarParadasMaestras(Pagina<Paradas> paradasPagina) {
-        autoDisposable.add(
-                paradasLocalMaestroDao.eliminarTodo()
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(() -> organizarParadasMaestras(paradasPagina), throwable -> Log.e(TAG, throwable.getMessage(), throwable))
-        );
-    }
-
-    /**
-     * Stores one row per (stop, stop state) pair, copying the stop's fields into every row. For
-     * example, 3 stops with 4 states each give 12 rows and 12 separate insert subscriptions. When
-     * the page reports zero records nothing is inserted, and the table stays empty after the
-     * preceding delete.
-     */
-    private void organizarParadasMaestras(Pagina<Paradas> paradasPagina) {
-        if (paradasPagina.getCantidadRegistros() > 0) {
-            for (Paradas paradas : paradasPagina.getResultados()) {
-                for (EstadoParadas estadoParada : paradas.getEstadoParadas()) {
-                    ParadasLocalMaestro paradasLocalMaestro = new ParadasLocalMaestro();
-                    paradasLocalMaestro.cleanFields();
-                    paradasLocalMaestro.setIdParada(paradas.getId());
-                    paradasLocalMaestro.setNombreParada(paradas.getNombre());
-                    paradasLocalMaestro.setEstadoParada(paradas.getEstadoParada());
-                    paradasLocalMaestro.setSistemaExterno(paradas.getSistemaExterno());
-                    paradasLocalMaestro.setIdEstadoParadas(estadoParada.getIdEstadoParadas());
-                    paradasLocalMaestro.setNombreEstadoParada(estadoParada.getNombreParada());
-                    paradasLocalMaestro.setColorEstadoParada(estadoParada.getColorParada());
-                    paradasLocalMaestro.setSecuenciaEstadoParada(estadoParada.getSecueciaParada());
-                    paradasLocalMaestro.setEstadoFinalEstadoParada(estadoParada.getEstadoFinalParada());
-                    paradasLocalMaestro.setEstadoEstadoParada(estadoParada.getEstadoEstadoParada());
-                    guardarParadasMaestras(paradasLocalMaestro);
-                }
-            }
-        }
-    }
-
-    /**
-     * Each row is inserted by its own subscription. A failed insert is only logged while the
-     * others continue, so the table can end up partially filled.
-     */
-    private void guardarParadasMaestras(ParadasLocalMaestro paradasLocalMaestro) {
-        autoDisposable.add(
-                paradasLocalMaestroDao.agregarNuevaParadaLocalMaestro(paradasLocalMaestro)
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(() -> {
-                        }, throwable -> {
-                            Log.e(TAG, throwable.getMessage(), throwable);
-                        })
-        );
+        new DescargaParadasMaestras(paradaRepository, paradasLocalMaestroDao).descargar(autoDisposable);
     }
 
 }
