@@ -51,8 +51,12 @@ public class DocumentosTest extends PruebaPerfil {
         assertTrue(documento("SOAT").getAsJsonArray("buffer").size() > 0);
 
         tocarFila(R.id.listaDocumentos, 1);
+        int antes = anfitrion.externos.size();
         opcionDialogo(2);
-        anfitrion.esperar(1500);
+        // The downloads viewer opens once the file is written (up to 10 s on a slow machine).
+        for (int i = 0; i < 100 && anfitrion.externos.size() == antes; i++) {
+            anfitrion.esperar(100);
+        }
         String nombre = documento("SOAT").get("filename").getAsString();
         File descargado = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), nombre);
         assertEquals(documento("SOAT").getAsJsonArray("buffer").size(), descargado.length());
