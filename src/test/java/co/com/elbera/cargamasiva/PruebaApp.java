@@ -1,6 +1,7 @@
 package co.com.elbera.cargamasiva;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -64,6 +65,14 @@ public abstract class PruebaApp {
         }
         v.performClick();
         return anfitrion.esperar(1500);
+    }
+
+    /** The last intent handed to another app once there are more than antes (waits up to 10 s for a slow machine). */
+    protected Intent externo(int antes) {
+        for (int i = 0; i < 100 && anfitrion.externos.size() <= antes; i++) {
+            anfitrion.esperar(100);
+        }
+        return anfitrion.externos.isEmpty() ? null : anfitrion.externos.get(anfitrion.externos.size() - 1);
     }
 
     protected boolean muestra(String texto) {

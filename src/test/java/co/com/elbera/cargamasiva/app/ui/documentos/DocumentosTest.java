@@ -53,14 +53,11 @@ public class DocumentosTest extends PruebaPerfil {
         tocarFila(R.id.listaDocumentos, 1);
         int antes = anfitrion.externos.size();
         opcionDialogo(2);
-        // The downloads viewer opens once the file is written (up to 10 s on a slow machine).
-        for (int i = 0; i < 100 && anfitrion.externos.size() == antes; i++) {
-            anfitrion.esperar(100);
-        }
+        // The downloads viewer opens once the file is written.
+        assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, externo(antes).getAction());
         String nombre = documento("SOAT").get("filename").getAsString();
         File descargado = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), nombre);
         assertEquals(documento("SOAT").getAsJsonArray("buffer").size(), descargado.length());
-        assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, anfitrion.externos.get(anfitrion.externos.size() - 1).getAction());
     }
 
     @Test

@@ -93,9 +93,9 @@ public class DocumentosViajeTest extends PruebaViaje {
         abrirOfertaDespachada("conductor");
         tocar(R.id.btnDescargarDocumentos);
         tocarFila(R.id.listaDocumentosViaje, "Manifiesto");
+        int antes = anfitrion.externos.size();
         elegir("Descargar");
-        anfitrion.esperar(1500);
-        assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, anfitrion.externos.get(anfitrion.externos.size() - 1).getAction());
+        assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, externo(antes).getAction());
     }
 
     @Test
