@@ -10,23 +10,17 @@ import co.com.elbera.cargamasiva.app.ui.ingresoplaca.IngresoPlacaView;
 import co.com.elbera.cargamasiva.data.ParadaRepository;
 import co.com.elbera.cargamasiva.data.UsuarioRepository;
 import co.com.elbera.cargamasiva.data.VehiculoRepository;
-import co.com.elbera.cargamasiva.domain.entities.EstadoParadas;
-import co.com.elbera.cargamasiva.domain.entities.Pagina;
-import co.com.elbera.cargamasiva.domain.entities.Paradas;
 import co.com.elbera.cargamasiva.domain.entities.Vehiculo;
 import co.com.elbera.cargamasiva.local.database.ParadasLocalMaestroDao;
 import co.com.elbera.cargamasiva.local.database.ParametroLocalDao;
-import co.com.elbera.cargamasiva.local.model.ParadasLocalMaestro;
 import co.com.elbera.cargamasiva.local.model.ParametroLocal;
+import co.com.elbera.cargamasiva.presentation.seleccionarrol.DescargaParadasMaestras;
 import co.com.elbera.cargamasiva.shared.AutoDisposable;
 import co.com.elbera.cargamasiva.shared.red.ConexionInternet;
 import co.com.elbera.cargamasiva.shared.util.EncryptorHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-
-import retrofit2.Response;
 
 /**
  * Presenter for the plate entry screen. Online, a known plate is stored encrypted under "ssp" and
@@ -182,80 +176,6 @@ public class IngresoPlacaPresenterImpl implements IngresoPlacaPresenter {
     }
 
     private void descargarParadasMaestras() {
-        // Only page 1 of the stop masters is fetched. A non-successful reply is ignored, and the
-        // existing local table is kept.
-        autoDisposable.add(paradaRepository.buscarMaestrosPardas(1)
-                .subscribe(
-                        new Consumer<Response<Pagina<Paradas>>>() {
-                            @Override
-                            public void accept(Response<Pagina<Paradas>> paginaRespuesta) {
-                                if (paginaRespuesta.isSuccessful()) {
-                                    // The table is cleared before inserting, so rows from the
-                                    // previous download do not mix with the new page.
-                                    eliminarParadasMaestras(paginaRespuesta.body());
-                                }
-                            }
-                        },
-                        new Consumer<Throwable>() {
-                            @Override
-                            public void accept(Throwable throwable) {
-                                Log.e(TAG, throwable.getMessage(), throwable);
-                            }
-                        }
-                )
-        );
-    }
-
-    /**
-     * Flattens the page into one local row per (parada, estado) pair. For example, 2 paradas with
-     * 3 estados each give 6 rows. A parada with no estados adds no row.
-     */
-    private void exitoRespuesta(Pagina<Paradas> paradasPagina) {
-        if (paradasPagina.getCantidadRegistros() > 0) {
-            for (Paradas paradas : paradasPagina.getResultados()) {
-                for (EstadoParadas estadoParadas : paradas.getEstadoParadas()) {
-                    ParadasLocalMaestro paradasLocalMaestro = new ParadasLocalMaestro();
-                    paradasLocalMaestro.cleanFields();
-                    paradasLocalMaestro.setIdParada(paradas.getId());
-                    paradasLocalMaestro.setNombreParada(paradas.getNombre());
-                    paradasLocalMaestro.setEstadoParada(paradas.getEstadoParada());
-                    paradasLocalMaestro.setSistemaExterno(paradas.getSistemaExterno());
-                    paradasLocalMaestro.setIdEstadoParadas(estadoParadas.getIdEstadoParadas());
-                    paradasLocalMaestro.setNombreEstadoParada(estadoParadas.getNombreParada());
-                    paradasLocalMaestro.setColorEstadoParada(estadoParadas.getColorParada());
-                    paradasLocalMaestro.setSecuenciaEstadoParada(estadoParadas.getSecueciaParada());
-                    paradasLocalMaestro.setEstadoFinalEstadoParada(estadoParadas.getEstadoFinalParada());
-                    paradasLocalMaestro.setEstadoEstadoParada(estadoParadas.getEstadoEstadoParada());
-                    // Each row gets its own insert. A failed row is only logged and does not stop
-                    // the others.
-                    guardarParadasMaestras(paradasLocalMaestro);
-                }
-            }
-        }
-    }
-
-    private void guardarParadasMaestras(ParadasLocalMaestro paradasLocalMaestro) {
-        autoDisposable.add(paradasLocalMaestroDao.agregarNuevaParadaLocalMaestro(paradasLocalMaestro)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        () -> {
-                        },
-                        throwable -> Log.e(TAG, throwable.getMessage(), throwable)
-                )
-        );
-    }
-
-    private void eliminarParadasMaestras(Pagina<Paradas> paradasPagina) {
-        // eliminarTodo must complete before exitoRespuesta starts inserting. If it fails, nothing
-        // is inserted.
-        autoDisposable.add(paradasLocalMaestroDao.eliminarTodo()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        () -> exitoRespuesta(paradasPagina),
-                        throwable -> Log.e(TAG, throwable.getMessage(), throwable)
-                )
-        );
+        new DescargaParadasMaestras(paradaRepository, paradasLocalMaestroDao).descargar(autoDisposable);
     }
 }

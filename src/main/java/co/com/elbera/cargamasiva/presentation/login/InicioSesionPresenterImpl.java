@@ -9,7 +9,6 @@ import androidx.lifecycle.Lifecycle;
 import co.com.elbera.cargamasiva.app.CargaMasiva;
 import co.com.elbera.cargamasiva.app.ui.login.InicioSesionView;
 import co.com.elbera.cargamasiva.data.ParadaRepository;
-import co.com.elbera.cargamasiva.presentation.seleccionarrol.DescargaParadasMaestras;
 import co.com.elbera.cargamasiva.data.UsuarioRepository;
 import co.com.elbera.cargamasiva.data.VehiculoRepository;
 import co.com.elbera.cargamasiva.domain.entities.Rol;
@@ -21,6 +20,7 @@ import co.com.elbera.cargamasiva.local.database.ParametroLocalDao;
 import co.com.elbera.cargamasiva.local.database.RolLocalDao;
 import co.com.elbera.cargamasiva.local.model.ParametroLocal;
 import co.com.elbera.cargamasiva.local.model.RolLocal;
+import co.com.elbera.cargamasiva.presentation.seleccionarrol.DescargaParadasMaestras;
 import co.com.elbera.cargamasiva.shared.AutoDisposable;
 import co.com.elbera.cargamasiva.shared.handlers.Roles;
 import co.com.elbera.cargamasiva.shared.red.ConexionInternet;
@@ -36,7 +36,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
-
 
 /**
  * Runs login as a chain of asynchronous steps, each started from the previous step's success

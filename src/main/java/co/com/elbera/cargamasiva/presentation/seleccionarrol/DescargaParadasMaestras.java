@@ -17,8 +17,8 @@ import io.reactivex.schedulers.Schedulers;
 import retrofit2.Response;
 
 /**
- * Downloads the stop master data and stores it in the local table, for the administrator, who
- * skips plate entry (where the driver gets it): from the role screen and from a single-role login.
+ * Downloads the stop master data and stores it in the local table: for the driver at plate entry,
+ * and for the administrator, who skips it, from the role screen and from a single-role login.
  * Each subscription goes into the caller's AutoDisposable.
  */
 public class DescargaParadasMaestras {
