@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -73,6 +75,13 @@ public abstract class PruebaApp {
             anfitrion.esperar(100);
         }
         return anfitrion.externos.isEmpty() ? null : anfitrion.externos.get(anfitrion.externos.size() - 1);
+    }
+
+    /** Whether the list's row at that position is laid out within the list's visible height. */
+    protected boolean filaSeVe(int idLista, int posicion) {
+        RecyclerView lista = vista(idLista);
+        RecyclerView.ViewHolder fila = lista.findViewHolderForAdapterPosition(posicion);
+        return fila != null && fila.itemView.getTop() < lista.getHeight();
     }
 
     protected boolean muestra(String texto) {

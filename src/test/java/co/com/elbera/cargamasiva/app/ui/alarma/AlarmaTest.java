@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.widget.AutoCompleteTextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -120,9 +119,7 @@ public class AlarmaTest extends PruebaViaje {
         activas.add(JsonParser.parseString("{\"id\": 8, \"oferta_id\": \"4\", \"estado_alarma_id\": 1, \"alarma\": {\"id\": \"1\", \"nombre_alarma\": \"Falla mecánica\"}}"));
         activas.add(JsonParser.parseString("{\"id\": 9, \"oferta_id\": \"4\", \"estado_alarma_id\": 1, \"alarma\": {\"id\": \"2\", \"nombre_alarma\": \"Retraso en vía\"}}"));
         abrirAlarmas();
-        RecyclerView lista = vista(R.id.ListaAlarmas);
-        RecyclerView.ViewHolder segunda = lista.findViewHolderForAdapterPosition(1);
-        assertTrue(segunda != null && segunda.itemView.getTop() < lista.getHeight());
+        assertTrue(filaSeVe(R.id.ListaAlarmas, 1));
     }
 
     @Test

@@ -106,7 +106,6 @@ public class DocumentosViajeTest extends PruebaViaje {
         tocar(R.id.btnCumplirViaje);
         RecyclerView lista = vista(R.id.listaDocumentosViaje);
         // A header row, then Remesa firmado and Planilla firmada.
-        RecyclerView.ViewHolder ultimo = lista.findViewHolderForAdapterPosition(lista.getAdapter().getItemCount() - 1);
-        assertTrue(ultimo != null && ultimo.itemView.getTop() < lista.getHeight());
+        assertTrue(filaSeVe(R.id.listaDocumentosViaje, lista.getAdapter().getItemCount() - 1));
     }
 }

@@ -68,9 +68,7 @@ public class PreoperacionalTest extends PruebaSesion {
         entrar("conductor");
         abrirOfertaDespachada();
         tocar(R.id.btnPreoperacional);
-        RecyclerView lista = vista(R.id.listaEncuestas);
-        RecyclerView.ViewHolder segunda = lista.findViewHolderForAdapterPosition(1);
-        assertTrue(segunda != null && segunda.itemView.getTop() < lista.getHeight());
+        assertTrue(filaSeVe(R.id.listaEncuestas, 1));
     }
 
     @Test
