@@ -52,6 +52,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import okhttp3.tls.Certificates;
 import okhttp3.tls.HandshakeCertificates;
+import okio.BufferedSource;
 import okio.Okio;
 
 import retrofit2.Retrofit;
@@ -166,7 +167,7 @@ public class RemoteModule {
             // Only the pinned server certificate is trusted
             HandshakeCertificates certificates = new HandshakeCertificates.Builder()
                     .addTrustedCertificate(Certificates.decodeCertificatePem(pem == null ? certificate2
-                            : pem.contains("-----BEGIN") ? pem : Okio.buffer(Okio.source(new File(pem))).readUtf8()))
+                            : pem.contains("-----BEGIN") ? pem : leerArchivo(pem)))
                     .build();
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -189,6 +190,12 @@ public class RemoteModule {
                     .build();
         } catch (Exception e) {
             throw new RuntimeException(e);
+        }
+    }
+
+    private static String leerArchivo(String ruta) throws IOException {
+        try (BufferedSource fuente = Okio.buffer(Okio.source(new File(ruta)))) {
+            return fuente.readUtf8();
         }
     }
 
