@@ -31,6 +31,7 @@ public class TestParadasLista {
         paradas.setId(10);
         paradas.setNombre("Parada Cargue");
         paradas.setEstadoParada("PENDIENTE DE CARGUE");
+        paradasList.add(paradas);
 
         DetalleParadas detalleParadas = new DetalleParadas();
         detalleParadas.setIdDetalleParada(10);
@@ -48,6 +49,7 @@ public class TestParadasLista {
         paradas.setId(11);
         paradas.setNombre("Parada Descargue");
         paradas.setEstadoParada("PENDIENTE DE CARGUE");
+        paradasList.add(paradas);
 
         DetalleParadas detalleParadas = new DetalleParadas();
         detalleParadas.setIdDetalleParada(11);
@@ -72,6 +74,7 @@ public class TestParadasLista {
         // The control point has its own state, unlike the first two stops, which share "PENDIENTE
         // DE CARGUE".
         paradas.setEstadoParada("PENDIENTE VISITA PC");
+        paradasList.add(paradas);
 
         DetalleParadas detalleParadas = new DetalleParadas();
         detalleParadas.setIdDetalleParada(12);
