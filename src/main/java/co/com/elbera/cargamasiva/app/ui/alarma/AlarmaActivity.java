@@ -136,6 +136,10 @@ public class AlarmaActivity extends AppCompatActivity implements AlarmaView {
         // OFERTA extra it stays null.
         procesarIntent();
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            fotoURI = savedInstanceState.getParcelable("fotoURI");
+            imagen = savedInstanceState.getInt("imagen", -1);
+        }
         setContentView(R.layout.activity_alarma);
         ButterKnife.bind(this);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -167,6 +171,13 @@ public class AlarmaActivity extends AppCompatActivity implements AlarmaView {
         CargaMasiva.setCurrentActivity(this);
         CargaMasiva.locationEnabled();
         super.onResume();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("fotoURI", fotoURI);
+        outState.putInt("imagen", imagen);
     }
 
     private Oferta oferta;
@@ -732,10 +743,11 @@ public class AlarmaActivity extends AppCompatActivity implements AlarmaView {
                         if (byteCount > MAX_BITMAP_SIZE) {
                             // La imagen supera el tamaño máximo: se reduce antes de mostrarla
                             Log.w("tamaño", String.valueOf(byteCount));
-                            // On this branch the multipart part keeps the full-size bytes built
-                            // above. resizeImage rewrites the file and imagen1B64 with the reduced
-                            // image.
+                            // resizeImage rewrites the file and imagen1B64 with the reduced
+                            // image, and the multipart part is rebuilt from that same image.
                             Bitmap bBitmap = resizeImage(rotatedBitmap, imagen1, imagenFile);
+                            imagen1Part = MultipartBody.Part.createFormData("imagen",
+                                    imagenFile.getName(), RequestBody.create(Base64.decode(imagen1B64, Base64.DEFAULT), MediaType.parse("image/*")));
                             imagen1.setImageBitmap(bBitmap);
                         } else {
                             // La imagen no supera el tamaño máximo
@@ -749,7 +761,7 @@ public class AlarmaActivity extends AppCompatActivity implements AlarmaView {
                     }
                     CameraHelper.notifyGalleryAboutPic(this, imagenFile.getAbsolutePath());
                 } catch (Exception e) {
-                    Log.w("error camara del catch", e.getMessage());
+                    Log.w("error camara del catch", String.valueOf(e.getMessage()));
                     mostrarMensaje("Ha ocurrido un error!");
                     FirebaseCrashlytics.getInstance().recordException(e);
                 }
