@@ -104,6 +104,12 @@ public class AlarmasFragment extends Fragment implements AlarmaFragementView,
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
     public void onDestroy() {
         alarmaFragmentPresenter.onDestroy();
         super.onDestroy();
