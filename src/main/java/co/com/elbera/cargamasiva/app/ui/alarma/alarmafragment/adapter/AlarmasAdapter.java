@@ -37,9 +37,11 @@ public class AlarmasAdapter extends RecyclerView.Adapter<AlarmasAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolderAlarmaDetalle holder, int position) {
         AlarmaDetalle alarmaDetalle = alarmaDetalleList.get(position);
-        // Null entries still count toward getItemCount, but nothing is bound for them.
+        holder.textNombreAlarmaDetalle.setText("");
+        // Null entries still count toward getItemCount, but their row is left empty.
         if (alarmaDetalle != null) {
-            // The name is set only when estado is 1. Other states leave the view's text unchanged.
+            holder.setOnItemClickListener(alarmaDetalle, onAlarmasClickListener);
+            // The name is set only when estado is 1. Other states leave the view's text empty.
             if (alarmaDetalle.getEstado() == 1) {
                 holder.textNombreAlarmaDetalle.setText(alarmaDetalle.getAlarmaDetalle().getNombreAlarma());
             }
