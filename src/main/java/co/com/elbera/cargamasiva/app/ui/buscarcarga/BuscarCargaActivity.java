@@ -87,8 +87,9 @@ public class BuscarCargaActivity extends AppCompatActivity implements BuscarCarg
     ArrayAdapter<Ciudad> ciudadDestinoAdapter;
 
     /**
-     * Selected ids, stored as strings. They stay null until the user picks an entry. Department
-     * and origin city are reset to null when the -1 placeholder is picked.
+     * Selected ids, stored as strings. They stay null until the user picks an entry. Departments
+     * and origin city are reset to null when the -1 placeholder is picked, and a side's city
+     * whenever its department is picked.
      */
     String idCategoria;
     String idDepartamentoOrigen;
@@ -177,6 +178,8 @@ public class BuscarCargaActivity extends AppCompatActivity implements BuscarCarg
     private void configurarSpinnerDepartamentoOrigen() {
         spinnerDepartamentoOrigen.setOnItemClickListener(((parent, view, position, id) -> {
             Departamento departamentoOrigen = departamentoOrigenAdapter.getItem(position);
+            idCiudadOrigen = null;
+            spinnerCiudadOrigen.setText(TODAS_CIUDADES, false);
             // The placeholder clears the department id and does not request cities. The city list
             // keeps whatever it last held.
             if (departamentoOrigen != null && departamentoOrigen.getId() != -1) {
@@ -201,6 +204,8 @@ public class BuscarCargaActivity extends AppCompatActivity implements BuscarCarg
     private void configurarSpinnerDepartamentoDestino() {
         spinnerDepartamentoDestino.setOnItemClickListener(((parent, view, position, id) -> {
             Departamento departamentoDestino = departamentoDestinoAdapter.getItem(position);
+            idCiudadDestino = null;
+            spinnerCiudadDestino.setText(TODAS_CIUDADES, false);
             if (departamentoDestino != null && departamentoDestino.getId() != -1) {
                 idDepartamentoDestino = String.valueOf(departamentoDestino.getId());
                 buscarCargaPresenter.getCiudadesDestinoPorIdDepartamento(departamentoDestino.getId());
