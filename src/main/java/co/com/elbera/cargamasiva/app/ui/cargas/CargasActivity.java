@@ -208,7 +208,7 @@ public class CargasActivity extends AppCompatActivity implements CargasView, OnC
         // Drops the trailing null placeholder added by cargarSiguientePagina before appending the
         // new page; throws if the list is empty.
         this.cargas.remove(this.cargas.size() - 1);
-        cargasAdapter.notifyItemRemoved(cargas.size());
+        cargasAdapter.notifyItemRemoved(this.cargas.size());
         this.cargas.addAll(cargas);
         cargasAdapter.notifyDataSetChanged();
         endlessRecyclerOnScrollListener.setLoaded();
@@ -325,6 +325,9 @@ public class CargasActivity extends AppCompatActivity implements CargasView, OnC
             // Role comes from preferences here (default "-1"), not from the rol field set by
             // setRol.
             String rol = sharedPreferences.getString("rolActual", "-1");
+            if (endlessRecyclerOnScrollListener != null) {
+                endlessRecyclerOnScrollListener.restablecer();
+            }
             cargasPresenter.getCargasRecomendadas(1, this.latitud, this.longitud, placa, TipoFlota.NORMAL, rol);
         }
 
