@@ -102,6 +102,8 @@ public class CargasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (categoria != null) {
             holder.logoCarga.setBackgroundResource(ImageCategoryHelper.getImageId(categoria.getNombre()));
         }
+        else
+            holder.logoCarga.setBackgroundResource(0);
 
         holder.textNombreCarga.setText(carga.getNombreCarga());
         // For example, a carga with id 42 shows "Carga 42".
@@ -113,10 +115,14 @@ public class CargasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             holder.textOrigen.setText("Origen: " + ciudadOrigen.getNombre() +
                     " / " + ciudadOrigen.getDepartamento().getNombre());
         }
+        else
+            holder.textOrigen.setText("");
 
         if (ciudadDestino != null)
             holder.textDestino.setText("Destino: " + ciudadDestino.getNombre() +
                     " / " + ciudadDestino.getDepartamento().getNombre());
+        else
+            holder.textDestino.setText("");
 
         Log.d("CargasAdapter", "cliente vertical: " + carga.getCliente());
         // The logo is visible only when there is a cliente and the helper maps it to a resource.
@@ -151,12 +157,20 @@ public class CargasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             holder.textNombreCategoria.setText(categoria.getNombre().toUpperCase());
             holder.logoCarga.setBackgroundResource(ImageCategoryHelper.getImageId(categoria.getNombre()));
         }
+        else {
+            holder.textNombreCategoria.setText("");
+            holder.logoCarga.setBackgroundResource(0);
+        }
 
         if (ciudadOrigen != null)
             holder.textOrigen.setText(ciudadOrigen.getNombre());
+        else
+            holder.textOrigen.setText("");
 
         if (ciudadDestino != null)
             holder.textDestino.setText(ciudadDestino.getNombre());
+        else
+            holder.textDestino.setText("");
 
         holder.setOnItemClickListener(carga, onCargaClickListener);
     }
