@@ -77,6 +77,8 @@ public class CategoriasPromocionActivity extends AppCompatActivity implements Ca
     @Override
     protected void onDestroy() {
         categoriasPromocionPresenter.onDestroy();
+        if (progressDialog != null)
+            progressDialog.dismiss();
         super.onDestroy();
     }
 
