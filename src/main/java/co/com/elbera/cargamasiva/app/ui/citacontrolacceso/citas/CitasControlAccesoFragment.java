@@ -90,6 +90,15 @@ public class CitasControlAccesoFragment extends Fragment implements CitasControl
     }
 
     @Override
+    public void onDestroyView() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         // Registers this screen's activity as current before super.onResume runs.
         CargaMasiva.setCurrentActivity(getActivity());
