@@ -163,6 +163,13 @@ public class CitasFragment extends Fragment implements CitasView,  OnCitasClickL
 
         contenedorListaCitas.setOnRefreshListener(this);
 
+        btnReintentar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                citasPresenter.getCitas(String.valueOf(idOferta));
+            }
+        });
+
     }
 
     @Override
