@@ -117,6 +117,7 @@ public class CitasAdapter extends RecyclerView.Adapter<CitasAdapter.ViewHolderCi
             holder.FechaLabel.setText("Fecha de " + "no definida");
             holder.HoraLabel.setText("Hora de " + "no definida");
             holder.CeldaLabel.setText("Celda de " + "no definida");
+            holder.view.setOnClickListener(null);
         }
     }
 
