@@ -169,6 +169,12 @@ public class CitaControlAccesoActivity extends AppCompatActivity implements Cita
         ocultarContenedorTelefonoContacto();
         mostrarBarraProgreso();
         procesarIntent();
+        DatePickerFragment datePicker = (DatePickerFragment) getSupportFragmentManager().findFragmentByTag("datePicker");
+        if (datePicker != null)
+            datePicker.setListener(crearListenerFecha());
+        TimePickerFragment timePicker = (TimePickerFragment) getSupportFragmentManager().findFragmentByTag("timePicker");
+        if (timePicker != null)
+            timePicker.setListener(crearListenerHora());
     }
 
     @OnClick(R.id.editTextFecha)
@@ -182,10 +188,15 @@ public class CitaControlAccesoActivity extends AppCompatActivity implements Cita
 
     private void showDatePickerDialog()
     {
+        DatePickerFragment newFragment = DatePickerFragment.newInstance(crearListenerFecha());
+        newFragment.show(getSupportFragmentManager(), "datePicker");
+    }
 
+    private DatePickerDialog.OnDateSetListener crearListenerFecha()
+    {
         // The month from the picker is zero-based and both parts are zero-padded to match
         // "yyyy-MM-dd". For example, month index 2 and day 7 give "-03-07" after the year.
-        DatePickerFragment newFragment = DatePickerFragment.newInstance((datePicker, year, month, day) ->
+        return (datePicker, year, month, day) ->
         {
             // +1 because January is zero
             final String selectedDate = year + GUION + ((month+1) < 10 ? CERO + String.valueOf(month+1) :String.valueOf(month+1)) + GUION + (day < 10 ? CERO + String.valueOf(day) : String.valueOf(day));
@@ -216,6 +227,7 @@ public class CitaControlAccesoActivity extends AppCompatActivity implements Cita
                 else if (cal2.getTimeInMillis() >= cal1.getTimeInMillis())
                 {
                     editTextFecha.setText(selectedDate);
+                    btnModificar.setEnabled(false);
                     showTimePickerDialog();
                 }
             }
@@ -223,9 +235,7 @@ public class CitaControlAccesoActivity extends AppCompatActivity implements Cita
             {
                 e.printStackTrace();
             }
-        });
-
-        newFragment.show(getSupportFragmentManager(), "datePicker");
+        };
     }
 
     @Override
@@ -546,9 +556,15 @@ public class CitaControlAccesoActivity extends AppCompatActivity implements Cita
 
     private void showTimePickerDialog()
     {
+        TimePickerFragment newFragment = TimePickerFragment.newInstance(crearListenerHora());
+        newFragment.show(getSupportFragmentManager(), "timePicker");
+    }
+
+    private TimePickerDialog.OnTimeSetListener crearListenerHora()
+    {
         // Both "HH:mm" strings are parsed onto the same base day, so cal3 and cal4 differ only by
         // hour and minute. For example, 09:30 sorts before 14:05.
-        TimePickerFragment newFragment = TimePickerFragment.newInstance((view, selectedHour, selectedMinute) ->
+        return (view, selectedHour, selectedMinute) ->
         {
             final Calendar fechaActual = Calendar.getInstance();
             fechaActual.add(Calendar.DAY_OF_MONTH , 0);
@@ -610,9 +626,7 @@ public class CitaControlAccesoActivity extends AppCompatActivity implements Cita
             {
                 e.printStackTrace();
             }
-        });
-
-        newFragment.show(getSupportFragmentManager(), "datePicker");
+        };
     }
 
     /**
