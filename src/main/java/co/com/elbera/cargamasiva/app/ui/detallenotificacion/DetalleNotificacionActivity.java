@@ -392,7 +392,7 @@ public class DetalleNotificacionActivity extends AppCompatActivity implements De
             carga.setId(idCarga);
             JSONObject vehiculoProperty = dataJSON.getJSONObject("vehiculo");
             Categoria categoria = new Categoria();
-            if (vehiculoProperty.get("categoria") != null) {
+            if (vehiculoProperty.get("categoria") != JSONObject.NULL) {
                 JSONObject categoriaProperty = vehiculoProperty.getJSONObject("categoria");
                 if (categoriaProperty.get("id") != null) {
                     categoria.setId(Integer.parseInt(categoriaProperty.getString("id")));
@@ -493,7 +493,7 @@ public class DetalleNotificacionActivity extends AppCompatActivity implements De
             String numeroViajePCL = "";
             ViajePCL viajePCL = new ViajePCL();
 
-            if (!dataJSON.get("viaje_Pcl").equals("null")) {
+            if (!dataJSON.getString("viaje_Pcl").equals("null")) {
                 JSONObject viajePCLObject = dataJSON.getJSONObject("viaje_Pcl");
                 viajePCL.setNumeroGuia(viajePCLObject.getString("numero_guia"));
                 viajePCL.setVehiculoId(viajePCLObject.getString("vehiculo_id"));
@@ -509,7 +509,7 @@ public class DetalleNotificacionActivity extends AppCompatActivity implements De
                 ClientePLC clientePCL = new ClientePLC();
 
                 // Without a client, the trip keeps an empty ClientePLC.
-                if (!viajePCLObject.get("cliente").equals("null")) {
+                if (!viajePCLObject.getString("cliente").equals("null")) {
                     JSONObject clientePCLObject = viajePCLObject.getJSONObject("cliente");
                     clientePCL.setIdClientePCL(clientePCLObject.getInt("id"));
                     clientePCL.setNombreClientePCL(clientePCLObject.getString("nombre"));
@@ -532,7 +532,7 @@ public class DetalleNotificacionActivity extends AppCompatActivity implements De
             oferta.setViajePCL(viajePCL);
 
             oferta.setId(dataJSON.getInt("id"));
-            if (!dataJSON.get("viaje").equals("null")) {
+            if (!dataJSON.getString("viaje").equals("null")) {
                 oferta.setViaje(dataJSON.getString("viaje"));
             } else {
                 oferta.setViaje("");
@@ -547,7 +547,7 @@ public class DetalleNotificacionActivity extends AppCompatActivity implements De
             oferta.setOdmFirmado(dataJSON.getInt("odmFirmado"));
             oferta.setEstado(dataJSON.getInt("estado_empresa_id"));
             oferta.setPersonId(dataJSON.getInt("personId"));
-            if (!dataJSON.get("fecha_inicio_real").equals("null")) {
+            if (!dataJSON.getString("fecha_inicio_real").equals("null")) {
                 oferta.setFechaInicioReal(dataJSON.getString("fecha_inicio_real"));
             } else {
                 oferta.setFechaInicioReal("");
