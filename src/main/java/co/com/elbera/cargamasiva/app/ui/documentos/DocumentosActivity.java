@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -142,6 +143,7 @@ public class DocumentosActivity extends AppCompatActivity implements DocumentosV
     private boolean modoVehiculo;
     private boolean modoUsuario;
     private Uri fotoURI;
+    private String codigoSeleccionado;
 
     /**
      * Request codes matched in onActivityResult; each must stay distinct from the others.
@@ -151,8 +153,8 @@ public class DocumentosActivity extends AppCompatActivity implements DocumentosV
     private int CARGAR_FOTO = 3;
     private Documento documentoSeleccionado;
     /**
-     * Stays null until setPlaca runs; vehicle download and upload pass it along as it is at that
-     * moment.
+     * Stays null until setPlaca runs or a saved state restores it; vehicle download and upload
+     * pass it along as it is at that moment.
      */
     String placa = null;
 
@@ -169,7 +171,22 @@ public class DocumentosActivity extends AppCompatActivity implements DocumentosV
         documentosPresenter.onCreate(getLifecycle());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
+        if (savedInstanceState != null) {
+            fotoURI = savedInstanceState.getParcelable("fotoURI");
+            codigoSeleccionado = savedInstanceState.getString("codigoDocumento");
+            placa = savedInstanceState.getString("placa");
+        }
         procesarIntent();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("fotoURI", fotoURI);
+        outState.putString("placa", placa);
+        if (documentoSeleccionado != null) {
+            outState.putString("codigoDocumento", documentoSeleccionado.getCodigo());
+        }
     }
 
     @Override
@@ -494,7 +511,11 @@ public class DocumentosActivity extends AppCompatActivity implements DocumentosV
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
-                        DocumentosActivity.this.mostrarCamara();
+                        if (ContextCompat.checkSelfPermission(DocumentosActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                            DocumentosActivity.this.mostrarCamara();
+                        } else if (report.isAnyPermissionPermanentlyDenied()) {
+                            mostrarOpcionesConfigurarion();
+                        }
                     }
 
                     @Override
@@ -589,7 +610,8 @@ public class DocumentosActivity extends AppCompatActivity implements DocumentosV
                     ByteArrayOutputStream out = CameraHelper.convertBitmapToFile(file, bitmap);
                     MultipartBody.Part archivo = MultipartBody.Part.createFormData("file", file.getName(),
                             RequestBody.create(out.toByteArray(), MediaType.parse("multipart/form-data")));
-                    cargarDocumento(documentoSeleccionado.getCodigo(), archivo);
+                    cargarDocumento(documentoSeleccionado != null
+                            ? documentoSeleccionado.getCodigo() : codigoSeleccionado, archivo);
                 } catch (Exception exc) {
                     mostrarMensaje("Ha ocurrido un error!");
                     FirebaseCrashlytics.getInstance().recordException(exc);
@@ -608,7 +630,8 @@ public class DocumentosActivity extends AppCompatActivity implements DocumentosV
                     MultipartBody.Part archivo = MultipartBody.Part.createFormData("file", file.getName(),
                             RequestBody.create(out.toByteArray(), MediaType.parse("image/*")));
 
-                    cargarDocumento(documentoSeleccionado.getCodigo(), archivo);
+                    cargarDocumento(documentoSeleccionado != null
+                            ? documentoSeleccionado.getCodigo() : codigoSeleccionado, archivo);
 
                     // The gallery is notified only after the upload call has been issued.
                     CameraHelper.notifyGalleryAboutPic(this, file.getAbsolutePath());
