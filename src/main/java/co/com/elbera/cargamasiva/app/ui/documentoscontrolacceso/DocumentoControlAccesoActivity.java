@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,6 +111,7 @@ public class DocumentoControlAccesoActivity extends AppCompatActivity implements
     private int CARGAR_IMAGEN = 1;
     private int CARGAR_FOTO = 2;
     private DocumentoAcceso documentoSeleccionado;
+    private String nombreDocumentoSeleccionado;
     private int idDocumentoControl = 0;
 
     /**
@@ -150,6 +152,22 @@ public class DocumentoControlAccesoActivity extends AppCompatActivity implements
         CargaMasiva.setCurrentActivity(this);
         CargaMasiva.locationEnabled();
         super.onResume();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("fotoURI", fotoURI);
+        outState.putInt("idDocumentoControl", idDocumentoControl);
+        outState.putString("nombreDocumentoSeleccionado", nombreDocumentoSeleccionado);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        fotoURI = savedInstanceState.getParcelable("fotoURI");
+        idDocumentoControl = savedInstanceState.getInt("idDocumentoControl");
+        nombreDocumentoSeleccionado = savedInstanceState.getString("nombreDocumentoSeleccionado");
     }
 
     @Override
@@ -348,7 +366,11 @@ public class DocumentoControlAccesoActivity extends AppCompatActivity implements
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
-                        mostrarCamara(documentoSeleccionado);
+                        if (ContextCompat.checkSelfPermission(DocumentoControlAccesoActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                            mostrarCamara(documentoSeleccionado);
+                        } else {
+                            mostrarMensaje("Se requiere el permiso de cámara");
+                        }
                     }
 
                     @Override
@@ -370,6 +392,7 @@ public class DocumentoControlAccesoActivity extends AppCompatActivity implements
             // The authority must match the FileProvider declared for this package. Otherwise
             // getUriForFile throws, and the catch below handles it.
             fotoURI = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".tccprovider", imageFile);
+            nombreDocumentoSeleccionado = documentoAcceso.getTipoDocumentoAcceso().getNombreTipoDocumento();
             Intent callCameraApplicationIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (getApplicationContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
                 callCameraApplicationIntent.putExtra(MediaStore.EXTRA_OUTPUT, fotoURI);
@@ -404,9 +427,9 @@ public class DocumentoControlAccesoActivity extends AppCompatActivity implements
         Dexter.withActivity(this).withPermissions(permissionsList).withListener(new MultiplePermissionsListener() {
             @Override
             public void onPermissionsChecked(MultiplePermissionsReport permissiosreport) {
-                // The two checks are independent. A full grant opens the gallery, a permanent
-                // denial offers the settings screen, and a plain denial does nothing.
-                if (permissiosreport.areAllPermissionsGranted())
+                // The two checks are independent. A grant of the image read permission opens the
+                // gallery, a permanent denial offers the settings screen, and a plain denial does nothing.
+                if (ContextCompat.checkSelfPermission(DocumentoControlAccesoActivity.this, permissionsList.get(0)) == PackageManager.PERMISSION_GRANTED)
                     mostrarGaleria(documentoSeleccionado);
                 if (permissiosreport.isAnyPermissionPermanentlyDenied())
                     mostrarOpcionesConfigurarion();
@@ -420,6 +443,7 @@ public class DocumentoControlAccesoActivity extends AppCompatActivity implements
     }
 
     private void mostrarGaleria(DocumentoAcceso documentoAcceso) {
+        nombreDocumentoSeleccionado = documentoAcceso.getTipoDocumentoAcceso().getNombreTipoDocumento();
         Intent mediaIntent = new Intent(Intent.ACTION_GET_CONTENT);
         mediaIntent.setType("image/*");
         startActivityForResult(Intent.createChooser(mediaIntent, "Seleccione la aplicación"), this.CARGAR_IMAGEN);
@@ -454,13 +478,13 @@ public class DocumentoControlAccesoActivity extends AppCompatActivity implements
 
     /**
      * idTipoD is the tapped document's id and idC the offer id. Both branches need
-     * documentoSeleccionado from an earlier tap. A cancelled picker or camera gives no upload.
+     * the document name kept from an earlier tap. A cancelled picker or camera gives no upload.
      */
     private void activityResultOnline(int requestCode, int resultCode, Intent data, int idTipoD, int idC) {
         if (resultCode == RESULT_OK) {
             if (requestCode == CARGAR_IMAGEN) {
                 Uri imageSelected = data.getData();
-                String nombreDocumento = documentoSeleccionado.getTipoDocumentoAcceso().getNombreTipoDocumento();
+                String nombreDocumento = nombreDocumentoSeleccionado;
                 try {
                     Bitmap bitmap = CameraHelper.getBitmap(getApplicationContext(), imageSelected);
                     // The bitmap is re-encoded into a timestamped .jpg, and its bytes are sent as
@@ -479,7 +503,7 @@ public class DocumentoControlAccesoActivity extends AppCompatActivity implements
             } else if (requestCode == CARGAR_FOTO) {
                 try {
                     Bitmap bitmap = CameraHelper.getBitmap(this, fotoURI);
-                    String nombreDocumento = documentoSeleccionado.getTipoDocumentoAcceso().getNombreTipoDocumento();
+                    String nombreDocumento = nombreDocumentoSeleccionado;
                     File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "foto_doc_control_" + System.currentTimeMillis() + ".jpg");
                     ByteArrayOutputStream byteArrayOutputStream = CameraHelper.convertBitmapToFile(file, bitmap);
                     MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(
