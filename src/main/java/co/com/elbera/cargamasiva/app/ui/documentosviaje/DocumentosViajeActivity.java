@@ -29,6 +29,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -306,14 +307,14 @@ public class DocumentosViajeActivity extends AppCompatActivity
 
                 ) {
                 // contadorEntregas counts shown documents with estado 1. The check below runs
-                // after each shown document, and it asks for the delivery survey whenever the
-                // running count is exactly 4 at that point.
+                // after each shown document, and it asks for the delivery survey only when a
+                // document with estado 1 brings the running count to exactly 4.
                 if(documentoViaje.getEstado() == 1){
                     contadorEntregas++;
                 }
                 this.documentos.add(documentoViaje);
 
-                if(contadorEntregas == 4){
+                if(contadorEntregas == 4 && documentoViaje.getEstado() == 1){
                     checkForRemoteSurveys(ProcesoApp.ENTREGA_DOCUMENTOS);
                 }
             } else {
@@ -566,7 +567,8 @@ public class DocumentosViajeActivity extends AppCompatActivity
                             try {
                                 FileHelper.openToExternalPublicFolder(idCarga, filename);
                             } catch (IOException e) {
-                                Log.w("error", e.getMessage());
+                                Log.w("error", String.valueOf(e.getMessage()));
+                                mostrarMensaje("Ha ocurrido un error!");
                             }
 
                         }
@@ -646,7 +648,11 @@ public class DocumentosViajeActivity extends AppCompatActivity
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
-                        mostrarCamara(documento);
+                        if (ContextCompat.checkSelfPermission(DocumentosViajeActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                            mostrarCamara(documento);
+                        } else if (report.isAnyPermissionPermanentlyDenied()) {
+                            mostrarOpcionesConfigurarion();
+                        }
                     }
 
                     @Override
