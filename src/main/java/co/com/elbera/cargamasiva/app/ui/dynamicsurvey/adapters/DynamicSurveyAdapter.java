@@ -109,6 +109,8 @@ public class DynamicSurveyAdapter extends RecyclerView.Adapter<RecyclerView.View
         holder.levelContainer.setVisibility(View.GONE);
         //Campo radio button
         holder.radioGroupContainer.setVisibility(View.GONE);
+        holder.radioGroup.clearCheck();
+        holder.radioGroup.removeAllViews();
         //Campo observación
         holder.textObservation.setText("");
         holder.textObservation.setVisibility(View.GONE);
@@ -200,6 +202,8 @@ public class DynamicSurveyAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Only the last question (position size - 1) gets the "Finalizar encuesta" label.
         if (position + 1 == dynamicSurveyQuestions.size()) {
             holder.btnContinuar.setText("Finalizar encuesta");
+        } else {
+            holder.btnContinuar.setText(holder.defaultContinueText);
         }
         // The question, its position and this holder go to the listener, so it can read the
         // answers from the holder's views.
@@ -251,6 +255,8 @@ public class DynamicSurveyAdapter extends RecyclerView.Adapter<RecyclerView.View
         Button btnContinuar;
 
         RadioButton lastRadioButton;
+        CharSequence defaultContinueText;
+        TextWatcher levelTextWatcher;
 
         /**
          * Level counter state. currentLevelValue tracks what levelValueEditText shows, within
@@ -267,6 +273,7 @@ public class DynamicSurveyAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Fills the @BindView fields. A missing id or a view of another type fails here, while
             // the holder is built.
             ButterKnife.bind(this, view);
+            defaultContinueText = btnContinuar.getText();
         }
 
         public void setOnItemContinueButtonClickListener(final DynamicSurveyQuestion dynamicSurveyQuestion, final DynamicSurveyQuestionItemEventsListener dynamicSurveyQuestionItemEventsListener, int position, DynamicSurveyViewHolder dynamicSurveyViewHolder) {
@@ -301,7 +308,8 @@ public class DynamicSurveyAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             });
 
-            this.levelValueEditText.addTextChangedListener(new TextWatcher() {
+            this.levelValueEditText.removeTextChangedListener(levelTextWatcher);
+            levelTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     // Records the value shown before the edit so onTextChanged can restore it. An
@@ -347,7 +355,8 @@ public class DynamicSurveyAdapter extends RecyclerView.Adapter<RecyclerView.View
                 public void afterTextChanged(Editable s) {
                     levelValueEditText.selectAll();
                 }
-            });
+            };
+            this.levelValueEditText.addTextChangedListener(levelTextWatcher);
 
             increaseButton.setOnClickListener(new View.OnClickListener() {
                 @Override
