@@ -70,7 +70,7 @@ public class DynamicSurveyHelper {
 
     /**
      * Only the first survey's questions are used, so dynamicSurveys must not be empty. A question
-     * that was never closed is kept. A closed question is kept only once one of its closures is
+     * that was never closed is kept. A closed question is kept only once all of its closures are
      * more than a day old.
      */
     public List<DynamicSurveyQuestion> mergeWithClosedQuestions(List<DynamicSurvey> dynamicSurveys, SharedPreferences sharedPreferences){
@@ -133,8 +133,8 @@ public class DynamicSurveyHelper {
     }
 
     /**
-     * Checks only the closures of this same question. Any one closure that is old enough makes the
-     * result true, even if another closure for the same id is newer.
+     * Checks only the closures of this same question. The result is true only when every closure
+     * for the same id is old enough.
      */
     private boolean closedQuestionDateIsAble(DynamicSurveyQuestion question) {
         Log.d(TAG, "DynamicSurveyHelper closedQuestionDateIsAble");
@@ -160,13 +160,13 @@ public class DynamicSurveyHelper {
             Date dayAfter = new Date(currentClosedQuestionDate.getTime() + TimeUnit.DAYS.toMillis(1));
             Log.d(TAG, "DynamicSurveyHelper closedQuestionDateIsAble dayAfter: "+  dayAfter);
             Log.d(TAG, "DynamicSurveyHelper closedQuestionDateIsAble currentDate.after(dayAfter): "+  currentDate.after(dayAfter));
-            // Si el día siguiente del cierre de la pregunta ya llegó, retornar true
-            // para indicar que podemos renderizar la pregunta sin problema.
-            if (currentDate.after(dayAfter)){
-                return true;
+            // Si el día siguiente del cierre de la pregunta aún no llegó, retornar false
+            // para indicar que todavía no podemos renderizar la pregunta.
+            if (!currentDate.after(dayAfter)){
+                return false;
             }
         }
-        return false;
+        return true;
     }
 
     /**
