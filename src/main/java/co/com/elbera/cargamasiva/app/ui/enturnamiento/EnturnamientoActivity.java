@@ -322,6 +322,7 @@ public class EnturnamientoActivity extends AppCompatActivity implements Enturnam
 
         spinnerDepartamentoDestino.setOnItemClickListener((adapterView, view, i, l) -> {
             Departamento departamento = departamentoDestinoAdapter.getItem(i);
+            resetSpinnerCiudadDestino();
             if (departamento != null && departamento.getId() != -1) {
                 idDepartamentoDestino = String.valueOf(departamento.getId());
                 enturnamientoPresenter.getCiudadesPorDepartamento(departamento.getId());
@@ -357,18 +358,19 @@ public class EnturnamientoActivity extends AppCompatActivity implements Enturnam
     }
 
     /**
-     * A null turn leaves the fields as they are, but the buttons still switch to the edit and
-     * remove state.
+     * A null turn leaves the fields as they are and shows only Guardar.
      */
     @Override
     public void setTurno(EnturnamientoResponse enturnamiento) {
         enturnamientoResponse = enturnamiento;
         if (enturnamiento != null) {
             setEditTextFecha();
+            btnGuardar.setVisibility(View.GONE);
+            btnRetirar.setVisibility(View.VISIBLE);
+            btnModificar.setVisibility(View.VISIBLE);
+        } else {
+            resetButtonsState();
         }
-        btnGuardar.setVisibility(View.GONE);
-        btnRetirar.setVisibility(View.VISIBLE);
-        btnModificar.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -926,6 +928,7 @@ public class EnturnamientoActivity extends AppCompatActivity implements Enturnam
     private void resetSpinnerCiudadDestino() {
         idCiudadDestino = "-1";
         spinnerCiudadDestino.clearListSelection();
+        spinnerCiudadDestino.setText("", false);
     }
 
     private void resetFieldCondicionCarga() {
