@@ -73,11 +73,14 @@ public class CantidadCargasAdapter extends
         String categoria = cantidadCarga.getNombreCategoria();
 
         // The logo and name are set only when the name has two or more characters. For a null or
-        // one-character name, the row keeps whatever the recycled view showed before.
+        // one-character name, the logo and name are cleared.
         if(categoria != null && categoria.length() > 1){
 
             holder.logoCategoria.setBackgroundResource(ImageCategoryHelper.getImageId(categoria));
             holder.textNombreCategoria.setText(categoria.toUpperCase());
+        } else {
+            holder.logoCategoria.setBackgroundResource(0);
+            holder.textNombreCategoria.setText("");
         }
 
         // For example, a count of 5 shows "(5) disponibles".
