@@ -68,13 +68,18 @@ public class PromocionesDestacadasAdapter extends RecyclerView.Adapter<Promocion
         String imagen1 = promocion.getImagen1();
         String titulo1 = promocion.getTitulo();
 
-        // A null image URL or title skips that view's update.
+        // A null image URL or title clears that view.
         if (imagen1 != null) {
             ImageLoader.getInstance().displayImage(imagen1, holder.imagenPromocion);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.imagenPromocion);
+            holder.imagenPromocion.setImageDrawable(null);
         }
 
         if (titulo1 != null) {
             holder.tituloPromocion.setText(promocion.getTitulo());
+        } else {
+            holder.tituloPromocion.setText("");
         }
 
         // Rebinds the click on every bind so a recycled row reports its current promotion, not a
