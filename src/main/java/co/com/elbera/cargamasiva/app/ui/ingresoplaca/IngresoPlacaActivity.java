@@ -111,14 +111,6 @@ public class IngresoPlacaActivity extends AppCompatActivity implements IngresoPl
         // GPS callback arrives.
         CargaMasiva.setCurrentActivity(this);
         CargaMasiva.locationEnabled();
-        receiverGPS = new GPSProvider(this);
-        IntentFilter filters = new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION);
-        filters.addAction("android.intent.action.PROVIDER_CHANGED");
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            registerReceiver(receiverGPS, filters, RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(receiverGPS, filters);
-        }
 
         super.onResume();
         // When the launching intent carries a "placa" extra, the vehicle is looked up without the
@@ -134,10 +126,16 @@ public class IngresoPlacaActivity extends AppCompatActivity implements IngresoPl
     @Override
     protected void onPause() {
         Log.w("OnPause", "IngresoPlaca");
-        // Balances the registration made in onResume; each pause needs a preceding registration or
-        // this throws.
-        unregisterReceiver(receiverGPS);
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Balances the registration made in onCreate. The receiver stays registered while the
+        // screen is paused (e.g. under the location settings), so location coming back on there
+        // still clears the stored dialog.
+        unregisterReceiver(receiverGPS);
+        super.onDestroy();
     }
 
     private void inyectarDependencias() {
@@ -279,6 +277,7 @@ public class IngresoPlacaActivity extends AppCompatActivity implements IngresoPl
                     CargaMasiva.getDialog().getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.RED);
                 } catch ( WindowManager.BadTokenException ex){
                     Log.e("WindowManagerBad ", ex.toString());
+                    CargaMasiva.setDialog(null);
                 }
             }
         } else {
