@@ -143,7 +143,7 @@ public class NotificacionesActivity extends AppCompatActivity implements Notific
   @Override public void setNuevasNotificaciones(List<Notificacion> nuevasNotificaciones) {
     // Drops the loading marker before the new page is appended. The list must not be empty here.
     notificaciones.remove(notificaciones.size() - 1);
-    notificacionesAdapter.notifyItemRemoved(nuevasNotificaciones.size());
+    notificacionesAdapter.notifyItemRemoved(notificaciones.size());
     notificaciones.addAll(nuevasNotificaciones);
     notificacionesAdapter.notifyDataSetChanged();
     // Lets the scroll listener request the next page again.
