@@ -153,7 +153,18 @@ public class NovedadesActivity extends AppCompatActivity implements NovedadesVie
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         novedadesPresenter.onCreate(getLifecycle());
         procesarIntent();
+        if (savedInstanceState != null) {
+            fotoURI = savedInstanceState.getParcelable("fotoURI");
+            imagen = savedInstanceState.getInt("imagen", -1);
+        }
         conexionInternet = new ConexionInternet();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("fotoURI", fotoURI);
+        outState.putInt("imagen", imagen);
     }
 
     @Override
@@ -373,13 +384,13 @@ public class NovedadesActivity extends AppCompatActivity implements NovedadesVie
         ArrayList<String> permisos=new ArrayList<>();
         permisos.clear();
         // The permission set depends on the API level. Level 33 and up asks for the three
-        // READ_MEDIA_* permissions, 30 and 31 ask only for READ_EXTERNAL_STORAGE, and every other
-        // level, including 32, asks for both read and write storage.
+        // READ_MEDIA_* permissions, 30 to 32 ask only for READ_EXTERNAL_STORAGE, and every lower
+        // level asks for both read and write storage.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permisos.add(Manifest.permission.READ_MEDIA_IMAGES);
             permisos.add(Manifest.permission.READ_MEDIA_AUDIO);
             permisos.add(Manifest.permission.READ_MEDIA_VIDEO);
-        } else if (Build.VERSION.SDK_INT == 30 || Build.VERSION.SDK_INT == 31) {
+        } else if (Build.VERSION.SDK_INT == 30 || Build.VERSION.SDK_INT == 31 || Build.VERSION.SDK_INT == 32) {
             permisos.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }else {
             permisos.add(Manifest.permission.READ_EXTERNAL_STORAGE);
