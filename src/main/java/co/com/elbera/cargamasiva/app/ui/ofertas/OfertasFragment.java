@@ -246,7 +246,7 @@ public class OfertasFragment extends Fragment implements OfertasView, OnOfertaCl
             // Drops the trailing null added by cargarSiguientePagina. This assumes that
             // placeholder is still the last element.
             this.ofertas.remove(this.ofertas.size() - 1);
-            ofertasAdapter.notifyItemRemoved(ofertas.size());
+            ofertasAdapter.notifyItemRemoved(this.ofertas.size());
             this.ofertas.addAll(ofertas);
             ofertasAdapter.notifyDataSetChanged();
             // Lets the scroll listener request another page.
