@@ -1,5 +1,7 @@
 package co.com.elbera.cargamasiva.app.ui.ofertas.adapters;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,8 +99,8 @@ public class OfertasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         Ciudad ciudadOrigen = carga.getCiudadOrigen();
         Ciudad ciudadDestino = carga.getCiudadDestino();
 
-        // Only the dispatched and accepted states set text colors. Both also switch the category
-        // image to the " descargar" variant.
+        // The dispatched and accepted states set their own text colors and switch the category
+        // image to the " descargar" variant; every other state gets the layout's colors back.
         if(oferta.getEstado() == EstadoOferta.DESPACHADA.getEstadoId()){
 
             viewHolderVertical.textNombreCarga.setTextColor(colorVerde);
@@ -107,7 +109,11 @@ public class OfertasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolderVertical.textNumeroCarga.setTextColor(colorVerde);
             // The image key is the category name plus " descargar", e.g. "Granos" gives "Granos
             // descargar".
-            viewHolderVertical.logoCarga.setBackgroundResource(ImageCategoryHelper.getImageId(categoriaCarga.getNombre()+" descargar"));
+            if(categoriaCarga != null){
+                viewHolderVertical.logoCarga.setBackgroundResource(ImageCategoryHelper.getImageId(categoriaCarga.getNombre()+" descargar"));
+            }else{
+                viewHolderVertical.logoCarga.setBackground(viewHolderVertical.fondoLogoCargaInicial);
+            }
 
         }else if(oferta.getEstado() == EstadoOferta.ACEPTADA.getEstadoId()){
 
@@ -115,13 +121,25 @@ public class OfertasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolderVertical.textDestino.setTextColor(colorNegro);
             viewHolderVertical.textOrigen.setTextColor(colorNegro);
             viewHolderVertical.textNumeroCarga.setTextColor(colorGris);
-            viewHolderVertical.logoCarga.setBackgroundResource(ImageCategoryHelper.getImageId(categoriaCarga.getNombre()+" descargar"));
+            if(categoriaCarga != null){
+                viewHolderVertical.logoCarga.setBackgroundResource(ImageCategoryHelper.getImageId(categoriaCarga.getNombre()+" descargar"));
+            }else{
+                viewHolderVertical.logoCarga.setBackground(viewHolderVertical.fondoLogoCargaInicial);
+            }
 
         }else{
 
-            // For other states the category logo is set only when a category is present.
+            viewHolderVertical.textNombreCarga.setTextColor(viewHolderVertical.colorNombreCargaInicial);
+            viewHolderVertical.textDestino.setTextColor(viewHolderVertical.colorDestinoInicial);
+            viewHolderVertical.textOrigen.setTextColor(viewHolderVertical.colorOrigenInicial);
+            viewHolderVertical.textNumeroCarga.setTextColor(viewHolderVertical.colorNumeroCargaInicial);
+
+            // For other states the category logo is set only when a category is present; otherwise
+            // the layout's original background is restored.
             if(categoriaCarga != null){
                 viewHolderVertical.logoCarga.setBackgroundResource(ImageCategoryHelper.getImageId(categoriaCarga.getNombre()));
+            }else{
+                viewHolderVertical.logoCarga.setBackground(viewHolderVertical.fondoLogoCargaInicial);
             }
 
         }
@@ -131,10 +149,14 @@ public class OfertasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         if(ciudadOrigen != null){
             viewHolderVertical.textOrigen.setText("Origen: "+ciudadOrigen.getNombre()+" / "+ciudadOrigen.getDepartamento().getNombre());
+        }else{
+            viewHolderVertical.textOrigen.setText("");
         }
 
         if(ciudadDestino != null){
             viewHolderVertical.textDestino.setText("Destino: "+ciudadDestino.getNombre()+" / "+ciudadDestino.getDepartamento().getNombre());
+        }else{
+            viewHolderVertical.textDestino.setText("");
         }
 
         String placaVehiculo = oferta.getVehiculo().getPlaca();
@@ -200,6 +222,12 @@ public class OfertasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         private View view;
 
+        private ColorStateList colorNombreCargaInicial;
+        private ColorStateList colorNumeroCargaInicial;
+        private ColorStateList colorOrigenInicial;
+        private ColorStateList colorDestinoInicial;
+        private Drawable fondoLogoCargaInicial;
+
         @BindView(R.id.logoCliente)
         ImageView logoCliente;
 
@@ -228,6 +256,11 @@ public class OfertasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             super(v);
             this.view = v;
             ButterKnife.bind(this, view);
+            colorNombreCargaInicial = textNombreCarga.getTextColors();
+            colorNumeroCargaInicial = textNumeroCarga.getTextColors();
+            colorOrigenInicial = textOrigen.getTextColors();
+            colorDestinoInicial = textDestino.getTextColors();
+            fondoLogoCargaInicial = logoCarga.getBackground();
         }
 
         /**
