@@ -204,8 +204,11 @@ public class PreguntasActivity extends AppCompatActivity implements
 
     @Override
     public void mostrarDialogo(String mensaje) {
-        // Builds a new non-cancelable dialog on every call and keeps it in the field that the hide
-        // calls use.
+        // Dismisses the previous dialog, then builds a new non-cancelable one and keeps it in the
+        // field that the hide calls use.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Encuestas");
         progressDialog.setMessage(mensaje);
@@ -486,8 +489,8 @@ public class PreguntasActivity extends AppCompatActivity implements
         builder.setPositiveButton("OK", (dialog, which) -> {
             Intent intent = new Intent(this, EncuestasActivity.class);
             intent.putExtra("viaje", viaje);
-            intent.putExtra("oferta", String.valueOf(oferta));
-            intent.putExtra("carga", String.valueOf(carga));
+            intent.putExtra("oferta", oferta);
+            intent.putExtra("carga", carga);
             startActivity(intent);
             finish();
 
