@@ -401,14 +401,15 @@ public class PreguntaFragment extends Fragment implements PreguntaFragmentView, 
                 ).withListener(new MultiplePermissionsListener() {
             @Override
             public void onPermissionsChecked(MultiplePermissionsReport report) {
-                // The gallery opens only when every permission is granted.
-                if (report.areAllPermissionsGranted()) {
+                // The gallery opens when every permission is granted; from TIRAMISU on the system
+                // document picker needs no media permission, so it always opens.
+                if (report.areAllPermissionsGranted() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     mostrarGaleria();
                 }
 
                 // After a permanent denial the system no longer prompts, so the user is pointed to
                 // the app settings.
-                if (report.isAnyPermissionPermanentlyDenied()) {
+                else if (report.isAnyPermissionPermanentlyDenied()) {
                    mostrarOpcionesConfigurarion();
                 }
             }
@@ -503,8 +504,8 @@ public class PreguntaFragment extends Fragment implements PreguntaFragmentView, 
 
     @Override
     public void mostrarDialogo(String mensaje) {
-        // Each call creates a new dialog and replaces the field, so ocultarDialogo hides only the
-        // latest one.
+        // Each call creates a new dialog and replaces the field, so ocultarDialogo dismisses only
+        // the latest one.
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setTitle("Encuestas");
         progressDialog.setMessage(mensaje);
@@ -514,7 +515,7 @@ public class PreguntaFragment extends Fragment implements PreguntaFragmentView, 
 
     @Override
     public void ocultarDialogo() {
-        progressDialog.hide();
+        progressDialog.dismiss();
 
     }
 
@@ -536,7 +537,7 @@ public class PreguntaFragment extends Fragment implements PreguntaFragmentView, 
     /**
      * Compression runs on the io scheduler, and the slot at posicion is filled on the main thread.
      * Besides the Base64 data, a copy is written to the public Pictures folder and its path is
-     * stored in the slot. Any failure hides the dialog and shows a generic message.
+     * stored in the slot. Any failure dismisses the dialog and shows a generic message.
      */
     public void cargarImagen(Uri imagemUri) {
         mostrarDialogo("Comprimiendo imagen");
@@ -557,15 +558,15 @@ public class PreguntaFragment extends Fragment implements PreguntaFragmentView, 
                         Log.w("Ruta", imagePath);
                         archivo.setURLFile(imagePath);
                         archivosAdapter.notifyDataSetChanged();
-                        progressDialog.hide();
+                        progressDialog.dismiss();
                     }catch(Exception ex){
-                        progressDialog.hide();
+                        progressDialog.dismiss();
                         mostrarMensaje("Ha ocurrido un error!");
                         FirebaseCrashlytics.getInstance().recordException(ex);
                     }
 
                 }, error -> {
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                     mostrarMensaje("Ha ocurrido un error!");
                     FirebaseCrashlytics.getInstance().recordException(error);
                 }));
@@ -591,15 +592,15 @@ public class PreguntaFragment extends Fragment implements PreguntaFragmentView, 
                         Log.w("Ruta", imagePath);
                         archivo.setURLFile(imagePath);
                         archivosAdapter.notifyDataSetChanged();
-                        progressDialog.hide();
+                        progressDialog.dismiss();
                     }catch(Exception ex){
-                        progressDialog.hide();
+                        progressDialog.dismiss();
                         mostrarMensaje("Ha ocurrido un error!");
                         FirebaseCrashlytics.getInstance().recordException(ex);
                     }
 
                 }, error -> {
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                     mostrarMensaje("Ha ocurrido un error!");
                     FirebaseCrashlytics.getInstance().recordException(error);
                 }));
@@ -626,6 +627,7 @@ public class PreguntaFragment extends Fragment implements PreguntaFragmentView, 
                     archivoBase64File = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
                 } catch (Exception ex) {
                     Log.w("Error", ex.getMessage() + "");
+                    throw ex;
                 }
             }else {
                 archivoBase64File = CameraHelper.convertBitmapToBase64String(bitmap);
