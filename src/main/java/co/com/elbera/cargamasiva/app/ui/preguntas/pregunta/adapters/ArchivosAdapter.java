@@ -84,9 +84,11 @@ public class ArchivosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Titles are numbered from one. Position 0 shows "Foto 1" and position 2 shows "Foto 3".
         viewHolder.titulo.setText("Foto " + (position + 1));
 
-        // Only a non-null foto is decoded from Base64. With null, the image view is left as it is.
+        // Only a non-null foto is decoded from Base64. With null, the image view is cleared.
         if (archivo.getFoto() != null) {
             viewHolder.imagen.setImageBitmap(CameraHelper.convertBase64StringToBitmap(archivo.getFoto()));
+        } else {
+            viewHolder.imagen.setImageDrawable(null);
         }
 
         // The click reports the position captured at this bind.
