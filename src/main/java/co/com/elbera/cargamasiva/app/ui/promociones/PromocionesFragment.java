@@ -178,14 +178,14 @@ public class PromocionesFragment extends Fragment implements
 
     @Override
     public void mostrarBarraProgreso(int idCategoria) {
-        if (this.idCategoria == idCategoria) {
+        if (this.idCategoria == idCategoria && barraProgreso != null) {
             barraProgreso.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void ocultarBarraProgreso(int idCategoria) {
-        if (this.idCategoria == idCategoria) {
+        if (this.idCategoria == idCategoria && barraProgreso != null) {
             barraProgreso.setVisibility(View.GONE);
             contenedorListaPromociones.setRefreshing(false);
         }
@@ -193,42 +193,42 @@ public class PromocionesFragment extends Fragment implements
 
     @Override
     public void mostrarMensajeReintento(int idCategoria) {
-        if (this.idCategoria == idCategoria) {
+        if (this.idCategoria == idCategoria && contenedorMensajeReintento != null) {
             contenedorMensajeReintento.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void ocultarMensajeReintento(int idCategoria) {
-        if (this.idCategoria == idCategoria) {
+        if (this.idCategoria == idCategoria && contenedorMensajeReintento != null) {
             contenedorMensajeReintento.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void mostrarPromociones(int idCategoria) {
-        if (this.idCategoria == idCategoria) {
+        if (this.idCategoria == idCategoria && listaPromociones != null) {
             listaPromociones.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void ocultarPromociones(int idCategoria) {
-        if (this.idCategoria == idCategoria) {
+        if (this.idCategoria == idCategoria && listaPromociones != null) {
             listaPromociones.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void mostrarMensajeSinResultados(int idCategoria) {
-        if (this.idCategoria == idCategoria) {
+        if (this.idCategoria == idCategoria && contenedorMensajeSinResultados != null) {
             contenedorMensajeSinResultados.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void ocultarMensajeSinResultados(int idCategoria) {
-        if (this.idCategoria == idCategoria) {
+        if (this.idCategoria == idCategoria && contenedorMensajeSinResultados != null) {
             contenedorMensajeSinResultados.setVisibility(View.GONE);
         }
     }
