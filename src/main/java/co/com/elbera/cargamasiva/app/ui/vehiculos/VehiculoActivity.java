@@ -150,6 +150,7 @@ public class VehiculoActivity extends AppCompatActivity implements VehiculoView 
             getSupportActionBar().hide();
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             editTextPlaca.setEnabled(true);
+            configurarEditTextPlaca();
             logoVehiculo.setVisibility(View.VISIBLE);
             textInfo.setVisibility(View.VISIBLE);
         }
@@ -169,7 +170,7 @@ public class VehiculoActivity extends AppCompatActivity implements VehiculoView 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            finish();
+            return onSupportNavigateUp();
         }
         // Returns true for every item, so items other than home are consumed with no action.
         return true;
@@ -232,8 +233,8 @@ public class VehiculoActivity extends AppCompatActivity implements VehiculoView 
     }
 
     /**
-     * Only reached through setPlaca, so the AllCaps filter is installed only once a plate has been
-     * delivered.
+     * Reached through setPlaca in edit mode and from onCreate in creation mode, so the AllCaps
+     * filter is installed in both modes.
      */
     private void configurarEditTextPlaca() {
         if (esEdicion) {
