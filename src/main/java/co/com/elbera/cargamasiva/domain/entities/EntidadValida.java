@@ -18,11 +18,13 @@ public abstract class EntidadValida implements Serializable {
      * Same as esValido with an empty set of ignored fields.
      */
     public boolean esValido() {
+        mensajesError.clear();
         validarCampos(new HashSet<>());
         return mensajesError.isEmpty();
     }
 
     public boolean esValido(Set<String> camposIgnorados) {
+        mensajesError.clear();
         validarCampos(camposIgnorados);
         return  mensajesError.isEmpty();
     }
