@@ -545,8 +545,9 @@ public class PerfilUsuario extends EntidadValida implements Serializable {
     /**
      * Rebuilds the error messages from scratch, keyed by the Java field name rather than the JSON
      * name; any name in camposIgnorados is skipped. nacionalidad must be non-null even when
-     * ignored, because it is compared before any ignore check. Every other String that is checked
-     * must be non-null unless its name is ignored, since the && stops before the dereference.
+     * ignored, because it is compared before any ignore check. Every other String that is checked,
+     * except segundoApellido, must be non-null unless its name is ignored, since the && stops
+     * before the dereference.
      */
     @Override
     public void validarCampos(Set<String> camposIgnorados) {
@@ -593,7 +594,7 @@ public class PerfilUsuario extends EntidadValida implements Serializable {
 
         // The second surname is optional, so only its length is checked, against the same
         // 30-character bound.
-        if(!camposIgnorados.contains("segundoApellido") && segundoApellido.length()>30){
+        if(!camposIgnorados.contains("segundoApellido") && segundoApellido != null && segundoApellido.length()>30){
             mensajesError.put("segundoApellido", "El segundo apellido debe ser inferior a 30 caracteres");
         }
 
