@@ -36,7 +36,8 @@ public class UsuarioError extends Error {
             mensajesError.put("placa", this.erroresPlaca[0]);
         }
 
-        if (this.erroresGenerales != null && this.erroresGenerales.length > 0) {
+        if (this.erroresGenerales != null && this.erroresGenerales.length > 0
+                && (this.erroresPlaca == null || this.erroresPlaca.length == 0)) {
             mensajesError.put("placa", this.erroresGenerales[0]);
         }
 
