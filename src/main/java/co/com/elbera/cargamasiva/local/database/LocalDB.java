@@ -60,7 +60,7 @@ public abstract class LocalDB extends RoomDatabase {
             // allowMainThreadQueries lets DAO calls block the UI thread.
             instance = Room.databaseBuilder(context.getApplicationContext(), LocalDB.class, DB_NAME)
                     .fallbackToDestructiveMigrationOnDowngrade()
-                    .addMigrations(MIGRATION_3_4)
+                    .addMigrations(MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7)
                     .allowMainThreadQueries()
                     .build();
         }
@@ -257,18 +257,18 @@ public abstract class LocalDB extends RoomDatabase {
             database.execSQL("DROP TABLE IF EXISTS `conductor`");
             database.execSQL("CREATE TABLE `conductor` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,  `id_conductor` INTEGER NOT NULL, `firstName` TEXT, `estado_id` INTEGER NOT NULL)");
 
-            // oferta is rebuilt once more, adding placa and id_conductor. Any offers cached before
-            // this step are lost and must be fetched again.
+            // oferta is rebuilt once more, adding placa, id_conductor, trailer and personId. Any
+            // offers cached before this step are lost and must be fetched again.
             database.execSQL("DROP TABLE IF EXISTS `oferta`");
-            // id_conductor is NOT NULL with no default, so every offer row inserted after this
-            // step must carry a driver id.
+            // id_conductor and personId are NOT NULL with no default, so every offer row inserted
+            // after this step must carry both.
             database.execSQL("CREATE TABLE `oferta` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_oferta` INTEGER NOT NULL, `id_carga` INTEGER NOT NULL, `data_categoria` TEXT, `data_carroceria` TEXT, " +
                     "`peso` REAL NOT NULL, `valumen` REAL NOT NULL, `data_ciudad_origen` TEXT, `data_ciudad_destino` TEXT, `direccion_origen` TEXT, `direccion_destino` TEXT, `data_caracteristicas` TEXT, `descripcion` TEXT, " +
                     "`restricciones` TEXT, `telefono_contacto` TEXT, `fecha_vencimiento` TEXT, `flete_sugerido` REAL NOT NULL, `estado_empresa_id` INTEGER NOT NULL, `viaje` TEXT, `odmFirmado` INTEGER NOT NULL, `viaje_unigis` TEXT, " +
                     "`fecha_inicio_real` TEXT, `estado_oferta` TEXT, `estado_offline` TEXT, `pagina` TEXT, `nombre_estado_viaje` TEXT, `numero_paradas_oferta` TEXT, `linea_negocio_id` INTEGER NOT NULL, `clase_mercancia_id` INTEGER NOT NULL, " +
                     " `cliente` TEXT, `fecha_envio_interes` TEXT,`permitir_modificacion_cita` INTEGER NOT NULL, `solicitar_documentos_acceso` INTEGER NOT NULL, `integracion_documentos_viaje` INTEGER, `integracion_preoperacional` INTEGER, " +
-                    "`acion_tci` INTEGER, `viaje_operacion_pcl` INTEGER NOT NULL, `integracion_cumplido_viaje` INTEGER, `telefono_contacto_whatsapp` TEXT, `activacion_whatsapp` TEXT, `tipo_operacion_id` INTEGER NOT NULL, `integracion_tci` INTEGER," +
-                    "`placa` TEXT, `id_conductor` INTEGER NOT NULL)");
+                    "`viaje_operacion_pcl` INTEGER NOT NULL, `integracion_cumplido_viaje` INTEGER, `telefono_contacto_whatsapp` TEXT, `activacion_whatsapp` TEXT, `tipo_operacion_id` INTEGER NOT NULL, `integracion_tci` INTEGER," +
+                    "`placa` TEXT, `id_conductor` INTEGER NOT NULL, `trailer` TEXT, `personId` INTEGER NOT NULL)");
 
             android.util.Log.w("Fin migraciones", "Fin Migracion 6 a 7");
         }
