@@ -24,7 +24,7 @@ public interface ParadasLocalMaestroDao {
     /**
      * With no matching rows max() is NULL, so the Single fails instead of emitting a value.
      */
-    @Query("Select max(secuencia) from parada_maestra where id_parada = :idParada")
+    @Query("Select max(cast(secuencia as integer)) from parada_maestra where id_parada = :idParada")
     Single<Integer> getMaximaSecuenciaByIdParada(String idParada);
 
 

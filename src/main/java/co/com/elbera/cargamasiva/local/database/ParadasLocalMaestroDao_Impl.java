@@ -385,7 +385,7 @@ public final class ParadasLocalMaestroDao_Impl implements ParadasLocalMaestroDao
     // 5.
     @Override
     public Single<Integer> getMaximaSecuenciaByIdParada(final String idParada) {
-        final String _sql = "Select max(secuencia) from parada_maestra where id_parada = ?";
+        final String _sql = "Select max(cast(secuencia as integer)) from parada_maestra where id_parada = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (idParada == null) {
