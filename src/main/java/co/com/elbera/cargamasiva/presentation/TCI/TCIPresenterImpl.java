@@ -262,9 +262,10 @@ public class TCIPresenterImpl implements TCIPresenter {
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-                                    // A network error is only logged. No local row is written and
-                                    // the view is not told.
+                                    // A network error is logged and shown. No local row is
+                                    // written.
                                     Log.e("Error al iniciar", throwable.getMessage(), throwable);
+                                    tciView.mostrarMensajeError("No se pudo iniciar el viaje. Intente de nuevo", "Error");
                                 }
                             })
             );
@@ -657,7 +658,10 @@ public class TCIPresenterImpl implements TCIPresenter {
                             .subscribe(new Consumer<Response<Void>>() {
                                 @Override
                                 public void accept(Response<Void> voidResponse) throws Exception {
-
+                                    if (!voidResponse.isSuccessful()) {
+                                        Toast.makeText(CargaMasiva.getAppContext(), "Error al intentar finalizar el viaje", Toast.LENGTH_LONG).show();
+                                        return;
+                                    }
                                     iniciarViajeLocal.setEstadoViajeOffline("1");
                                     updateFinalizarViajeDBLocal(iniciarViajeLocal);
                                     tciView.finalizarGPS();
