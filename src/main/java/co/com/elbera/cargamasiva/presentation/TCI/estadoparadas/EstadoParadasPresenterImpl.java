@@ -136,14 +136,19 @@ public class EstadoParadasPresenterImpl implements EstadoParadasPresenter {
         if (conexionInternet.isConnectedWifi(CargaMasiva.getAppContext()) || conexionInternet.isConnectedMobile(CargaMasiva.getAppContext())) {
 
             // The stream emits a Retrofit Response, so the success branch runs for any HTTP status
-            // the server returns. Only transport failures reach the error handler. This path
-            // leaves the local tables untouched.
+            // the server returns and checks it there. Only transport failures reach the error
+            // handler. This path leaves the local tables untouched.
             autoDisposable.add(paradaRepository.actualizarEstadoTipoParada(idDetalleParada, estadoTipoParada)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Response<Void>>() {
                         @Override
                         public void accept(Response<Void> voidResponse) throws Exception {
+                            if (!voidResponse.isSuccessful()) {
+                                Log.e(TAG, "HTTP " + voidResponse.code());
+                                estadoParadasView.mostrarMensajeExito("Error al actualizar el estado", "Error");
+                                return;
+                            }
                             estadoParadasView.mostrarMensajeExito("Estado actualizado correctamente", "Actualización exitosa");
                         }
                     }, (e) -> {
@@ -187,8 +192,7 @@ public class EstadoParadasPresenterImpl implements EstadoParadasPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((parada) -> {
-                    // An empty result ends the chain here: neither updateParada nor any message
-                    // runs.
+                    // An empty result skips updateParada and reports an error message.
                     if (parada.size() > 0) {
                         String nombreEstadoParada = "";
                         String secuenciaEstadoParada = "";
@@ -207,6 +211,8 @@ public class EstadoParadasPresenterImpl implements EstadoParadasPresenter {
                         }
                         updateParada(estadoTipoParadasLocal.getIdTipoParada(), idDetalleEstadoParadaREceiver, nombreEstadoParada,
                                 secuenciaEstadoParada, colorEstadoParada, estadoFinalEstadoParada, estadoTipoParadasLocal.getIdDetalleParada());
+                    } else {
+                        estadoParadasView.mostrarMensajeExito("Error al actualizar el estado", "Error");
                     }
                 }, (e) -> {
                     Log.e(TAG, e.getMessage(), e);
