@@ -110,6 +110,9 @@ public class ParadasPresenterImpl implements ParadasPresenter {
                                 if (paginaRespuesta.isSuccessful()) {
                                     exitoRespuesta(paginaRespuesta.body(), idOferta);
 
+                                } else {
+                                    paradasView.ocultarBarraProgreso();
+                                    paradasView.mostrarMensajeReintento();
                                 }
                             }
                         }, new Consumer<Throwable>() {
