@@ -167,10 +167,11 @@ public class AlarmaPresenterImpl implements AlarmaPresenter  {
                 errorSinResultados();
             }
         }else{
-            // A 404 changes nothing on screen; the progress bar shown by mostrarBarraProgreso
-            // stays visible.
+            // A 404 shows the no-results message; any other error shows the retry message.
             if (paginaRespuesta.code() != 404) {
                 error500();
+            } else {
+                errorSinResultados();
             }
         }
     }
