@@ -97,6 +97,8 @@ public class AlarmaFragmentPresenterImpl implements AlarmaFragmentPresenter {
                                         exitoAlarmas(paginaRespuesta, pagina, idOferta);
                                     } else if (paginaRespuesta.code() != 404) {
                                         error500();
+                                    } else {
+                                        sinResultados();
                                     }
                                 }
                             }, new Consumer<Throwable>() {
