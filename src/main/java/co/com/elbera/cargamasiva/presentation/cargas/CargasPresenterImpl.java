@@ -165,12 +165,12 @@ public class CargasPresenterImpl implements CargasPresenter {
 
     /**
      * The whole local match is shown as one list, with no paging. The pattern puts the category id
-     * between "%" and "@@%", so id 3 gives "%3@@%".
+     * before "@@%", so id 3 gives "3@@%".
      */
     private void consultarCargasLocal(CriterioBusqueda criterioBusqueda) {
         this.autoDisposable.add(
                 this.cargaLocalDao.getCargaLocalByIdCategoria(
-                        "%" + criterioBusqueda.getIdCategoria() + "@@%")
+                        criterioBusqueda.getIdCategoria() + "@@%")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(list -> {
@@ -247,7 +247,10 @@ public class CargasPresenterImpl implements CargasPresenter {
                             this.cargasView.ocultarMensajeSinResultados();
                             this.cargasView.ocultarMensajeReintento();
                             exitoListarCargas(list1);
-                        }, e -> Log.e(TAG, e.getMessage(), e)));
+                        }, e -> {
+                            Log.e(TAG, e.getMessage(), e);
+                            this.error500();
+                        }));
     }
 
     private void ordernarListaCargas(List<Carga> cargasList) {
