@@ -66,6 +66,8 @@ public class CitaControlAccesoPresenterImpl implements CitaControlAccesoPresente
                         citaExitosa(cita);
                     }
                 }
+            } else {
+                error500();
             }
 
         }, e -> {
@@ -105,7 +107,8 @@ public class CitaControlAccesoPresenterImpl implements CitaControlAccesoPresente
     }
 
     /**
-     * Failure path for stream errors in either request: it hides the form and offers a retry.
+     * Failure path for stream errors in either request, and for a non-success answer to the
+     * appointment query: it hides the form and offers a retry.
      */
     private void error500() {
         citaControlAccesoView.ocultarBarraProgreso();
