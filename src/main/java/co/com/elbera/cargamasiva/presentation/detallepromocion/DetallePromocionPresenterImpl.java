@@ -90,10 +90,14 @@ public class DetallePromocionPresenterImpl implements DetallePromocionPresenter 
             detallePromocionView.mostrarBarraProgreso();
         }
 
-        promocionRepository.getPromocion(iditem).
+        autoDisposable.add(promocionRepository.getPromocion(iditem).
         subscribe(new Consumer<Response<Promocion>>() {
             @Override
             public void accept(Response<Promocion> respuestaLocales) {
+                if (!respuestaLocales.isSuccessful()) {
+                    error500Promocion();
+                    return;
+                }
                 detallePromocionView.ocultarBarraProgreso();
                 detallePromocionView.ocultarMensajeReintento();
                 detallePromocionView.mostrarDetalle();
@@ -106,7 +110,7 @@ public class DetallePromocionPresenterImpl implements DetallePromocionPresenter 
                 Log.e(TAG, throwable.getMessage(), throwable);
                 error500Promocion();
             }
-        });
+        }));
     }
 
     /**
