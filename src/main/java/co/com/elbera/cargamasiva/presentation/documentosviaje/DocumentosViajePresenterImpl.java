@@ -215,8 +215,8 @@ public class DocumentosViajePresenterImpl implements DocumentosViajePresenter {
         // The first document's viaje is used to look up the local offer for the whole list.
         autoDisposable.add(ofertaLocalDao.getOfertaLocalByViaje(documentoViajeList.get(0).getOferta().getViaje())
                 .subscribe(list -> {
-                    // With no local offer for that viaje nothing below runs, so the view stays in
-                    // its loading state.
+                    // With no local offer for that viaje there is no carga for the documents'
+                    // files, so the retry message is shown.
                     if(list.size() > 0) {
                         idCarga.set(list.get(0).getIdCarga());
                         Log.w("carga",""+idCarga.get());
@@ -246,9 +246,11 @@ public class DocumentosViajePresenterImpl implements DocumentosViajePresenter {
                             documentosViajeView.ocultarMensajeReintento();
                             documentosViajeView.mostrarDocumentosViaje();
                         }
+                    } else {
+                        error500Documentos();
                     }
                 }, error -> {
-                    error500CargarDocumento();
+                    error500Documentos();
                 }));
 
 
@@ -291,7 +293,7 @@ public class DocumentosViajePresenterImpl implements DocumentosViajePresenter {
                         carga.setId(Integer.parseInt(idc));
 
                         oferta.setId(d.getOfertaId());
-                        oferta.setViaje(String.valueOf(d.getIdDocumentoViaje()));
+                        oferta.setViaje(viaje);
                         oferta.setCarga(carga);
 
                         documentoViaje.setOferta(oferta);
@@ -334,7 +336,7 @@ public class DocumentosViajePresenterImpl implements DocumentosViajePresenter {
                 consultarDocumetosViajeLocal(viaje,String.valueOf(respuesta.get(0).getIdCarga()));
             }
         }, error -> {
-            error500CargarDocumento();
+            error500Documentos();
         }));
 
     }
