@@ -166,7 +166,7 @@ public class EncuestasPresenterImpl implements EncuestasPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(encuestasLocales -> {
-                    // An empty local result ends here with no view change.
+                    // An empty local result shows the no-results message.
                     if (encuestasLocales.size() > 0) {
                         // Keyed by the integer survey id, so several local rows for one survey
                         // become a single Encuesta built from the first such row. getEncuesta()
@@ -192,6 +192,8 @@ public class EncuestasPresenterImpl implements EncuestasPresenter {
                         } else {
                             verificarEncuestaRespondida(idOferta, encuestaList);
                         }
+                    } else {
+                        errorSinResultados();
                     }
                 }, e -> {
                     Log.e(TAG, e.getMessage(), e);
