@@ -219,7 +219,7 @@ public class EnturnamientoPresenterImpl implements EnturnamientoPresenter {
                     .subscribe(response -> {
                         if (response.isSuccessful()) {
                             EnturnamientoResponse enturnamiento = response.body();
-                            if (String.valueOf(enturnamiento.getId()) != null)
+                            if (enturnamiento.getId() != 0)
                                 turnoExitoso(enturnamiento);
                         }
                     }, e -> {
@@ -383,9 +383,9 @@ public class EnturnamientoPresenterImpl implements EnturnamientoPresenter {
                                     enturnamientoView.setVehiculosDisponibles(placas, vehiculos);
 
                                 }
-                                enturnamientoView.ocultarBarraProgreso();
 
                             }
+                            enturnamientoView.ocultarBarraProgreso();
                         }
                     }, new Consumer<Throwable>() {
                         @Override
@@ -468,9 +468,9 @@ public class EnturnamientoPresenterImpl implements EnturnamientoPresenter {
                                     enturnamientoView.setConductoresDisponibles(entidadGenericaCombosesList);
 
                                 }
-                                enturnamientoView.ocultarBarraProgreso();
 
                             }
+                            enturnamientoView.ocultarBarraProgreso();
                         }
                     }, new Consumer<Throwable>() {
                         @Override
