@@ -973,6 +973,8 @@ public class HomePresenterImpl implements HomePresenter {
                         Log.w("Respuesta", response.errorBody().toString());
                         Toast.makeText(CargaMasiva.getAppContext(), "Aun existen novedades pendientes por enviar", Toast.LENGTH_SHORT).show();
                     }
+                }, e -> {
+                    Log.e(TAG, e.getMessage(), e);
                 }));
     }
 
@@ -1070,6 +1072,8 @@ public class HomePresenterImpl implements HomePresenter {
                             } else {
                                 Toast.makeText(CargaMasiva.getAppContext(), "Error al enviar las alarmas", Toast.LENGTH_SHORT).show();
                             }
+                        }, e -> {
+                            Log.e(TAG, e.getMessage(), e);
                         }));
 
                     }
