@@ -109,8 +109,7 @@ public class CantidadCargasPresenterImpl implements CantidadCargasPresenter {
                 getCantidadAdministrador();
             }
             // The phone lookup runs alongside the count request and does not wait for it. A thrown
-            // error here replaces the screen with the no-results message, even if the counts
-            // arrived.
+            // error here is only logged, so the screen is left as the count request set it.
             autoDisposable.add(parametroRepository
                     .getTelefonoTci()
                     .subscribe(response -> {
@@ -119,12 +118,7 @@ public class CantidadCargasPresenterImpl implements CantidadCargasPresenter {
                         if (response.isSuccessful()) {
                             eliminarTelefonoTCI(response.body().getValor());
                         }
-                    }, e -> {
-                        cantidadCargasView.ocultarBarraProgreso();
-                        cantidadCargasView.ocultarMensajeReintento();
-                        cantidadCargasView.ocultarCantidadCargas();
-                        cantidadCargasView.mostrarMensajeSinResultados();
-                    }));
+                    }, e -> Log.e(TAG, e.getMessage(), e)));
         } else {
             consultarCantidadCargasLocal();
         }
@@ -155,6 +149,11 @@ public class CantidadCargasPresenterImpl implements CantidadCargasPresenter {
                             }
                         } else if (cantidadCargasRespuesta.code() != 404) {
                             error500();
+                        } else {
+                            cantidadCargasView.ocultarBarraProgreso();
+                            cantidadCargasView.ocultarMensajeReintento();
+                            cantidadCargasView.ocultarCantidadCargas();
+                            cantidadCargasView.mostrarMensajeSinResultados();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -314,7 +313,7 @@ public class CantidadCargasPresenterImpl implements CantidadCargasPresenter {
                 Log.w("myTag", "NADA");
             }
         } else {
-            // As with the counts, a 404 is left without any view change.
+            // A 404 is left without any view change.
             if (paginaRespuesta.code() != 404) {
                 error500();
             }
@@ -390,7 +389,7 @@ public class CantidadCargasPresenterImpl implements CantidadCargasPresenter {
             @Override
             public void accept(Throwable throwable) {
                 Log.e(TAG, throwable.getMessage(), throwable);
-                error500();
+                cantidadCargasView.ocultarBarraProgreso();
             }
         }));
     }
