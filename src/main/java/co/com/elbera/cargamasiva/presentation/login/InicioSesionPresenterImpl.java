@@ -188,7 +188,8 @@ public class InicioSesionPresenterImpl implements InicioSesionPresenter {
 
     /**
      * Several roles go to the role choice screen. A single role is saved as "rolActual" and
-     * chooses the next screen. A single role matching neither name check leads to no navigation.
+     * chooses the next screen. A single role matching neither name check restores the form with
+     * the no-roles message.
      */
     public void validarRoles() {
         if (this.inicioSesionView != null) {
@@ -211,6 +212,8 @@ public class InicioSesionPresenterImpl implements InicioSesionPresenter {
                 guardarPlaca("N/A");
                 descargarParadasMaestras();
                 this.inicioSesionView.enviarIngresoHome();
+            } else {
+                this.error500RolesInicioSesion();
             }
         }
     }
@@ -244,18 +247,20 @@ public class InicioSesionPresenterImpl implements InicioSesionPresenter {
     }
 
     /**
-     * Every completed insert calls getRolesAsociados, so with 2 names it runs twice and can reach
-     * validarRoles twice.
+     * getRolesAsociados runs once, after the last insert has completed.
      */
     public void updateRoles(List<String> name) {
 
+        int[] pendientes = {name.size()};
         for (int i = 0; i < name.size(); i++) {
             RolLocal rolLocal = new RolLocal(name.get(i));
             this.autoDisposable.add(this.rolLocalDao.agregarRolLocal(rolLocal)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(() -> {
-                                getRolesAsociados();
+                                if (--pendientes[0] == 0) {
+                                    getRolesAsociados();
+                                }
                             }
                             , error -> {
                                 Log.e(TAG, error.getMessage(), error);
@@ -505,8 +510,8 @@ public class InicioSesionPresenterImpl implements InicioSesionPresenter {
     }
 
     /**
-     * More than one stored role means role choice; exactly one becomes the active role; none only
-     * shows a message and leaves the screen as it is.
+     * More than one stored role means role choice; exactly one becomes the active role; none
+     * restores the form and shows a message.
      */
     private void getRolesAsociados() {
         this.autoDisposable.add(this.rolLocalDao.getRolLocalList()
@@ -522,6 +527,7 @@ public class InicioSesionPresenterImpl implements InicioSesionPresenter {
                         this.rolUnico = true;
                         eliminarRolActivo(rolLocals.get(0));
                     } else {
+                        this.error400InicioSesion(null);
                         this.inicioSesionView.mostrarMensaje("No hay roles asociados al usuario");
                     }
                 }, error -> {
