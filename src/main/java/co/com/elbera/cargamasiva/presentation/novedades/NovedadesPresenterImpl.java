@@ -107,7 +107,10 @@ public class NovedadesPresenterImpl implements NovedadesPresenter {
                             novedadesView.ocultarDialogo();
                             novedadesView.mostrarMensaje("Novedad cargada correctamente!");
                             novedadesView.mostrarMensajeNovedadExitosa();
-                        }, throwable -> Log.e(TAG, throwable.getMessage(), throwable))
+                        }, throwable -> {
+                            Log.e(TAG, throwable.getMessage(), throwable);
+                            error500CargarNovedad();
+                        })
         );
     }
 }
