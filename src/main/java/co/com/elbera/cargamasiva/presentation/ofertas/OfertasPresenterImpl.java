@@ -68,6 +68,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import retrofit2.Response;
 
@@ -254,10 +255,10 @@ public class OfertasPresenterImpl implements OfertasPresenter {
         expiradas.clear();
         vigentes.clear();
 
-        // The quotes make 'Z' a literal character, not a zone marker. Expiry strings are therefore
-        // read in the device's default time zone, and every date must match this exact pattern
-        // with milliseconds.
+        // The quotes make 'Z' a literal character, not a zone marker, so the formatter is set to
+        // UTC explicitly. Every date must match this exact pattern with milliseconds.
         SimpleDateFormat simpleDateFormatGlobal = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        simpleDateFormatGlobal.setTimeZone(TimeZone.getTimeZone("UTC"));
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
         // Formatting today as yyyy-MM-dd and parsing it back gives local midnight. At 15:30, an
@@ -475,7 +476,7 @@ public class OfertasPresenterImpl implements OfertasPresenter {
                     ofertaList.clear();
                     for (OfertaLocal ofertaLocal : ofertaLocalList) {
                         // Filters by state across all cached pages. The pagina argument only
-                        // decides whether the view replaces its list or appends to it.
+                        // decides whether the view also resets its messages and progress bar.
                         if (ofertaLocal.getEstadoOferta().equals(estado)) {
                             Oferta oferta = new Oferta();
                             Carga carga = new Carga();
@@ -769,8 +770,8 @@ public class OfertasPresenterImpl implements OfertasPresenter {
         // for cargo 42.
         final String rutaFiles = "/DocumentosViajeTCC/"+carga;
 
-        // Documents without a folder are stored locally but not downloaded. Write failures are
-        // only logged.
+        // Documents without a folder are stored locally but not downloaded. A write failure
+        // clears the stored filename so the next sync downloads the document again.
         if (documentoViaje.getFolder() != null) {
             autoDisposable.add(documentoViajeRepository.descargarDocumentoViaje(folder)
                     .subscribe(response -> {
@@ -780,6 +781,10 @@ public class OfertasPresenterImpl implements OfertasPresenter {
                                 FileHelper.saveToExternalPublicFolder(response.body(), rutaFiles);
                             } catch (IOException e) {
                                 Log.w("Error", "Error al llamar al método");
+                                autoDisposable.add(documentoViajeDao.actualizarDocumentoViajeByIddocViaje(null, documentoViaje.getFolder(), documentoViaje.getNumber(), documentoViaje.getType(), documentoViaje.getEstado(), documentoViaje.getIdDocumentoViaje())
+                                        .subscribeOn(Schedulers.io())
+                                        .subscribe(() -> {
+                                        }, ex -> Log.e(TAG, ex.getMessage(), ex)));
                             }
 
                         } else {
@@ -822,13 +827,12 @@ public class OfertasPresenterImpl implements OfertasPresenter {
                         CantidadParadas cantidadParadas = response.body();
                         if (cantidadParadas != null) {
                             // numeroParadas is a shared field, not a local variable. If the body
-                            // is null, this offer gets the count left by an earlier response, or
-                            // "0" if none has arrived yet.
+                            // is null, this offer keeps its own stop count.
                             numeroParadas = cantidadParadas.getCantiddadTotalParadas();
+                            ofertaWeb.setNumeroParadasOferta(numeroParadas);
+                            ofertaLocal.setNumeroParadasOferta(numeroParadas);
                         }
 
-                        ofertaWeb.setNumeroParadasOferta(numeroParadas);
-                        ofertaLocal.setNumeroParadasOferta(numeroParadas);
                         ingresarOfertaLocal(ofertaLocal, ofertaWeb, estado, pagina);
                     }
                 }, e -> {
@@ -977,9 +981,10 @@ public class OfertasPresenterImpl implements OfertasPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    // The response code is not checked. On a failing response the body is null, so
-                    // the local answers are cleared and none are written.
-                    eliminarRespuestaPreoperacional(response.body());
+                    // Only a successful response replaces the local answers.
+                    if (response.isSuccessful()) {
+                        eliminarRespuestaPreoperacional(response.body());
+                    }
                 }, e -> Log.e(TAG, e.getMessage(), e)));
     }
 
