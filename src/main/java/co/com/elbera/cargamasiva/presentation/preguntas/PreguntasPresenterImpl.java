@@ -147,9 +147,11 @@ public class PreguntasPresenterImpl implements PreguntasPresenter {
     }
 
     public void setMapaPreguntasLocales(Map<Integer, PreguntaLocal> mapaPreguntasLocales) {
-        // Clearing first also empties the map instance a caller may have obtained earlier from
-        // getMapaPreguntasLocales.
-        this.mapaPreguntasLocales.clear();
+        // Clearing a different map first also empties the instance a caller obtained earlier from
+        // getMapaPreguntasLocales; the same instance passed back is kept as it is.
+        if (this.mapaPreguntasLocales != mapaPreguntasLocales) {
+            this.mapaPreguntasLocales.clear();
+        }
         this.mapaPreguntasLocales = mapaPreguntasLocales;
     }
 
@@ -162,8 +164,15 @@ public class PreguntasPresenterImpl implements PreguntasPresenter {
                         String fechaVencimientoOferta = ofertaLocal.getFechaVencimiento();
                         // The yyyy-MM-dd date parses to midnight at the start of that day, so the
                         // offer counts as expired from the first moment of its expiry date. A
-                        // parse failure reaches the error consumer.
-                        Date fechaVencimiento = new SimpleDateFormat("yyyy-MM-dd").parse(fechaVencimientoOferta);
+                        // parse failure shows the retry message.
+                        Date fechaVencimiento;
+                        try {
+                            fechaVencimiento = new SimpleDateFormat("yyyy-MM-dd").parse(fechaVencimientoOferta);
+                        } catch (Exception ex) {
+                            Log.e(TAG, ex.getMessage(), ex);
+                            error500Preguntas();
+                            return;
+                        }
                         Date fechaActual = new Date();
                         // While the offer is still valid, only the initial questions are loaded;
                         // after expiry, every question of the survey is loaded.
@@ -173,7 +182,10 @@ public class PreguntasPresenterImpl implements PreguntasPresenter {
                             consultarPreguntasLocal(encuesta, false,ofertaId,page);
                         }
                     }
-                }, throwable -> Log.e(TAG, throwable.getMessage(), throwable)));
+                }, throwable -> {
+                    Log.e(TAG, throwable.getMessage(), throwable);
+                    error500Preguntas();
+                }, () -> configurarPreguntasLocalesResponse(new HashMap<>(), page)));
     }
 
     private void consultarPreguntasLocal(String idEncuesta, boolean esPreguntaInicial, int ofertaId, int page) {
@@ -184,8 +196,13 @@ public class PreguntasPresenterImpl implements PreguntasPresenter {
                     .subscribe(preguntaLocals -> {
                         if (preguntaLocals.size() > 0) {
                             construirMapPreguntasLocalesDisponibles(preguntaLocals, ofertaId,page);
+                        } else {
+                            configurarPreguntasLocalesResponse(new HashMap<>(), page);
                         }
-                    }, throwable -> Log.e(TAG, throwable.getMessage(), throwable)));
+                    }, throwable -> {
+                        Log.e(TAG, throwable.getMessage(), throwable);
+                        error500Preguntas();
+                    }));
         } else {
             autoDisposable.add(preguntaLocalDao.getPreguntaByIdEncuesta(idEncuesta)
                     .subscribeOn(Schedulers.io())
@@ -193,8 +210,13 @@ public class PreguntasPresenterImpl implements PreguntasPresenter {
                     .subscribe(preguntaLocals -> {
                         if (preguntaLocals.size() > 0) {
                             construirMapPreguntasLocalesDisponibles(preguntaLocals, ofertaId,page);
+                        } else {
+                            configurarPreguntasLocalesResponse(new HashMap<>(), page);
                         }
-                    }, throwable -> Log.e(TAG, throwable.getMessage(), throwable)));
+                    }, throwable -> {
+                        Log.e(TAG, throwable.getMessage(), throwable);
+                        error500Preguntas();
+                    }));
         }
     }
 
@@ -226,12 +248,18 @@ public class PreguntasPresenterImpl implements PreguntasPresenter {
                         RespuestasPreoperacionalLocal rpl = respuestasPreoperacionalLocals.get(0);
                         String idPreguntasWeb = rpl.getRespuestaPreguntas();
                         String[] arregloPreguntasWeb = idPreguntasWeb.split("@@");
-                        for (int i = 0; i < arregloPreguntasWeb.length; i++) {
-                            // Each piece must parse as an int; a non-numeric piece throws, and the
-                            // error consumer logs it and ends the chain.
-                            if (mapaTodasPreguntasLocales.containsKey(Integer.parseInt(arregloPreguntasWeb[i]))) {
-                                mapaTodasPreguntasLocales.remove(Integer.parseInt(arregloPreguntasWeb[i]));
+                        try {
+                            for (int i = 0; i < arregloPreguntasWeb.length; i++) {
+                                // Each piece must parse as an int; a non-numeric piece shows the
+                                // retry message and ends the chain.
+                                if (mapaTodasPreguntasLocales.containsKey(Integer.parseInt(arregloPreguntasWeb[i]))) {
+                                    mapaTodasPreguntasLocales.remove(Integer.parseInt(arregloPreguntasWeb[i]));
+                                }
                             }
+                        } catch (RuntimeException ex) {
+                            Log.e(TAG, ex.getMessage(), ex);
+                            error500Preguntas();
+                            return;
                         }
                         // Both branches continue, so questions answered locally but not yet sent
                         // are removed even when nothing was answered online.
@@ -239,7 +267,10 @@ public class PreguntasPresenterImpl implements PreguntasPresenter {
                     } else {
                         verificarRespuestasLocalesSinEnviar(mapaTodasPreguntasLocales, ofertaId,page);
                     }
-                }, throwable -> Log.e(TAG, throwable.getMessage(), throwable)));
+                }, throwable -> {
+                    Log.e(TAG, throwable.getMessage(), throwable);
+                    error500Preguntas();
+                }));
     }
 
     private void verificarRespuestasLocalesSinEnviar(Map<Integer, PreguntaLocal> mapaTodasPreguntasLocalesSinEnviar, int ofertaId,int page) {
@@ -261,7 +292,10 @@ public class PreguntasPresenterImpl implements PreguntasPresenter {
                     } else {
                         configurarPreguntasLocalesResponse(mapaTodasPreguntasLocalesSinEnviar,page);
                     }
-                }, throwable -> Log.e(TAG, throwable.getMessage(), throwable)));
+                }, throwable -> {
+                    Log.e(TAG, throwable.getMessage(), throwable);
+                    error500Preguntas();
+                }));
     }
 
     private void configurarPreguntasLocalesResponse(Map<Integer, PreguntaLocal> mapaTodasPreguntasLocales, int page) {
