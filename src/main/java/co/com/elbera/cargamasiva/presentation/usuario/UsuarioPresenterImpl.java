@@ -122,9 +122,9 @@ public class UsuarioPresenterImpl implements UsuarioPresenter {
 
         // Sin contraseña nueva, los campos de contraseña no se validan
         if (password == null || (password != null && password.equalsIgnoreCase("") && confirmarPassword == null) ||
-                (confirmarPassword != null && confirmarPassword.equalsIgnoreCase(""))) {
-            // Exclusion also applies when only confirmarPassword is empty: password "abc" with
-            // confirmarPassword "" skips both checks.
+                (password.equalsIgnoreCase("") && confirmarPassword != null && confirmarPassword.equalsIgnoreCase(""))) {
+            // Exclusion applies only when password is empty: password "abc" with
+            // confirmarPassword "" is still validated.
             excluirCampos.add("password");
             excluirCampos.add("confirmarPassword");
         }
