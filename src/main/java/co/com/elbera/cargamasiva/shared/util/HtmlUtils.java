@@ -191,10 +191,11 @@ public class HtmlUtils {
         final Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
+                BufferedReader reader = null;
                 try
                 {
                     URL url = new URL(urlString);
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream()));
+                    reader = new BufferedReader(new InputStreamReader(url.openStream()));
                     StringBuffer stringBuffer= new StringBuffer();
                     String line;
 
@@ -207,6 +208,14 @@ public class HtmlUtils {
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                } finally {
+                    try {
+                        if (reader != null) {
+                            reader.close();
+                        }
+                    } catch (IOException e) {
+                        Log.e(TAG, "error closing stream", e);
+                    }
                 }
             }
         });
@@ -279,14 +288,18 @@ public class HtmlUtils {
         Document doc = Jsoup.parse(removeUTFCharacters(html.replaceAll("\\\"", "")).toString());
         longLog(doc.html());
 
+        String termsText = null;
+        String dataTreatsmentText = null;
         for (Element e : doc.getAllElements()) {
             if (Objects.equals(e.id(), cssQueryTermsAndConditions)){
-                e.text();
+                termsText = e.text();
             }
             if(Objects.equals(e.id(), cssQuerydataTreatment)){
-                String dataTreatsmentText = e.text();
-                getDocumentVersionListener.onGetDocumentVersion(dataTreatsmentText, dataTreatsmentText);
+                dataTreatsmentText = e.text();
             }
+        }
+        if (dataTreatsmentText != null) {
+            getDocumentVersionListener.onGetDocumentVersion(termsText, dataTreatsmentText);
         }
     }
 
