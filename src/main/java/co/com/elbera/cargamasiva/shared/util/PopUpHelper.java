@@ -138,7 +138,7 @@ public class PopUpHelper {
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         dialog = builder.create();
-        dialog.setTitle(modalTitle);
+        builder.setTitle(modalTitle);
 
         builder.setAdapter(adaptador, (di, i) -> opcionSeleccionadaListener.onSelect(i));
         dialog = builder.show();
