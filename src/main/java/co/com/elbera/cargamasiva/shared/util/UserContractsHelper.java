@@ -140,6 +140,8 @@ public class UserContractsHelper {
     public Boolean areCurrentContractsUpToDate() {
         Boolean isUpToDate = false;
         validacionVersionContrato = 0;
+        boolean tycContado = false;
+        boolean dtContado = false;
         if (contratosRespuesta.total == 0)
             Log.d("appflow", "No hay contratos aceptados");
         else{
@@ -157,18 +159,20 @@ public class UserContractsHelper {
                 Double versionContratoTyct = Double.parseDouble(currentTermsAndConditionsVersion);
                 Double versionContratoDt = Double.parseDouble(currentDataTreatmentVersion);
                     if(tipoContratoId == TipoContrato.TERMINOS_Y_CONDICIONES.id) {//Terminos y condiciones
-                        if(versionContratoRegistrado >= versionContratoTyct && estado && isDelete == 0) {
+                        if(versionContratoRegistrado >= versionContratoTyct && estado && isDelete == 0 && !tycContado) {
+                            tycContado = true;
                             validacionVersionContrato++;
                             Log.d("appflow", "Contrato TERMINOS_Y_CONDICIONES activo");                        }
                     }else if(tipoContratoId == TipoContrato.TRATAMIENTO_DE_DATOS.id) {//Tratamiento de datos
-                        if (versionContratoRegistrado >= versionContratoDt && estado && isDelete == 0) {
+                        if (versionContratoRegistrado >= versionContratoDt && estado && isDelete == 0 && !dtContado) {
+                            dtContado = true;
                             validacionVersionContrato++;
                             Log.d("appflow", "Contrato TRATAMIENTO_DE_DATOS activo");
                         }
                     }
                     // The result turns true once the count of active, undeleted, current contracts
                     // reaches the number of contract types (every TipoContrato but NINGUNO). Two
-                    // matching records of the same type also count twice.
+                    // matching records of the same type count only once.
                     if (validacionVersionContrato == TipoContrato.values().length - 1) {
                         isUpToDate = true;
                         //Se vuelve a setear a 0 para proceder con la siguiente iteracion
