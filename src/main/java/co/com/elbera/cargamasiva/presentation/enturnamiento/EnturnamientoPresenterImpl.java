@@ -203,7 +203,8 @@ public class EnturnamientoPresenterImpl implements EnturnamientoPresenter {
                         Pagina<Regional> pagina = response.body();
                         if (pagina.getCantidadRegistros() > 0)
                             enturnamientoView.setRegionalesDestino(pagina.getResultados());
-                    }
+                    } else
+                        error500();
 
                 }, e -> {
                     error500();
@@ -412,12 +413,15 @@ public class EnturnamientoPresenterImpl implements EnturnamientoPresenter {
                         public void accept(Response<ChequeoEnturnamientoResponse> response) {
 
                             // A successful response with a body reports that a turn exists. A
-                            // non-2xx response, or a missing body, reports nothing.
+                            // non-2xx response, or a missing body, reports nothing; a non-2xx
+                            // response still hides the progress bar.
                             if (response.isSuccessful()) {
                                 ChequeoEnturnamientoResponse objetoRespuesta = response.body();
                                 if(objetoRespuesta == null)
                                     return;
                                 enturnamientoView.existeTurno(true, objetoRespuesta);
+                                enturnamientoView.ocultarBarraProgreso();
+                            } else {
                                 enturnamientoView.ocultarBarraProgreso();
                             }
                         }
