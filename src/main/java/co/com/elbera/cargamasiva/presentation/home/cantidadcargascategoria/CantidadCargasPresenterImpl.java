@@ -188,6 +188,11 @@ public class CantidadCargasPresenterImpl implements CantidadCargasPresenter {
                             }
                         } else if (cantidadCargasRespuesta.code() != 404) {
                             error500();
+                        } else {
+                            cantidadCargasView.ocultarBarraProgreso();
+                            cantidadCargasView.ocultarMensajeReintento();
+                            cantidadCargasView.ocultarCantidadCargas();
+                            cantidadCargasView.mostrarMensajeSinResultados();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -313,10 +318,8 @@ public class CantidadCargasPresenterImpl implements CantidadCargasPresenter {
                 Log.w("myTag", "NADA");
             }
         } else {
-            // A 404 is left without any view change.
-            if (paginaRespuesta.code() != 404) {
-                error500();
-            }
+            // A failed page is only logged; the counts already on screen stay.
+            Log.w(TAG, "HTTP " + paginaRespuesta.code());
         }
     }
 
@@ -408,7 +411,7 @@ public class CantidadCargasPresenterImpl implements CantidadCargasPresenter {
             @Override
             public void accept(Throwable throwable) {
                 Log.e(TAG, throwable.getMessage(), throwable);
-                error500();
+                cantidadCargasView.ocultarBarraProgreso();
             }
         }));
     }
