@@ -90,6 +90,8 @@ public class CitaControlAccesoPresenterImpl implements CitaControlAccesoPresente
                 // After a successful edit, the appointment is fetched again for the same offer id,
                 // so the form is refilled from a fresh response.
                 getCita(idOfeta);
+            } else {
+                error500();
             }
         }, e -> {
             error500();
@@ -107,8 +109,8 @@ public class CitaControlAccesoPresenterImpl implements CitaControlAccesoPresente
     }
 
     /**
-     * Failure path for stream errors in either request, and for a non-success answer to the
-     * appointment query: it hides the form and offers a retry.
+     * Failure path for stream errors and non-success answers in either request: it hides the form
+     * and offers a retry.
      */
     private void error500() {
         citaControlAccesoView.ocultarBarraProgreso();
