@@ -116,8 +116,8 @@ public class EncuestasPresenterImpl implements EncuestasPresenter {
 
     /**
      * Offline step 1 reads the stored offer on the io scheduler and delivers it on the main
-     * thread, because the result ends in view calls. A null offer or a stream error only logs, so
-     * the progress bar stays visible.
+     * thread, because the result ends in view calls. A missing offer shows the no-results message;
+     * a stream error only logs, so the progress bar stays visible.
      */
     private void consultarOfertaLocal(int idCarga, int idOferta) {
         autoDisposable.add(ofertaLocalDao.getOfertaLocalByIdCarga(idCarga, idOferta)
@@ -155,7 +155,7 @@ public class EncuestasPresenterImpl implements EncuestasPresenter {
                     }
                 }, e -> {
                     Log.e(TAG, e.getMessage(), e);
-                }));
+                }, () -> errorSinResultados()));
     }
 
     private void consultarEncuestasDisponibles(String idCarroceria, String idCategoria, String idMercancia, String idLineaNegocio, String idCarga, String idOferta) {
