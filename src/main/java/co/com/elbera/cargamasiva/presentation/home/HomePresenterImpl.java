@@ -857,8 +857,8 @@ public class HomePresenterImpl implements HomePresenter {
                         RequestBody.create(byteArrayOutputStream.toByteArray(), MediaType.parse("multipart/form-data"))
                 );
 
-                // Only the Base64 text depends on this size check. The multipart part above is
-                // always built from the full-size stream.
+                // Above the size limit, resizeImageNovedad replaces both the Base64 text and the
+                // multipart part above with the reduced image.
                 int imageSize = bitmap.getByteCount();
 
                 if (imageSize > MAX_BITMAP_SIZE) {
@@ -918,10 +918,10 @@ public class HomePresenterImpl implements HomePresenter {
     }
 
     /**
-     * Scales the bitmap to a third of each side and stores its Base64 form in the novedad field
-     * chosen by imageB64. Only "imagen1B64", "imagen2B64" and "imagen3B64" store anything. An
-     * encoding failure is only logged, and the matching field keeps the empty value it had on
-     * entry.
+     * Scales the bitmap to a third of each side and stores its Base64 form and multipart part in
+     * the novedad fields chosen by imageB64. Only "imagen1B64", "imagen2B64" and "imagen3B64" store
+     * anything. An encoding failure is only logged, and the matching Base64 field keeps the empty
+     * value it had on entry and the part its full-size bytes.
      */
     private Bitmap resizeImageNovedad(Bitmap bitmap, File archivoFoto, String imageB64) {
         float newWidth = bitmap.getWidth();
@@ -946,10 +946,13 @@ public class HomePresenterImpl implements HomePresenter {
 
             if (imageB64.equals("imagen1B64")) {
                 this.imagen1B64novedad = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT); //toBase64
+                this.imagen1Part = MultipartBody.Part.createFormData("imagen1", archivoFoto.getName(), RequestBody.create(byteArrayOutputStream.toByteArray(), MediaType.parse("multipart/form-data")));
             } else if (imageB64.equals("imagen2B64")) {
                 this.imagen2B64novedad = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT); //toBase64
+                this.imagen2Part = MultipartBody.Part.createFormData("imagen2", archivoFoto.getName(), RequestBody.create(byteArrayOutputStream.toByteArray(), MediaType.parse("multipart/form-data")));
             } else if (imageB64.equals("imagen3B64")) {
                 this.imagen3B64novedad = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT); //toBase64
+                this.imagen3Part = MultipartBody.Part.createFormData("imagen3", archivoFoto.getName(), RequestBody.create(byteArrayOutputStream.toByteArray(), MediaType.parse("multipart/form-data")));
             }
 
         } catch (Exception e) {
@@ -1438,7 +1441,7 @@ public class HomePresenterImpl implements HomePresenter {
                     ),
                     filename);
         } catch (IOException e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
     }
@@ -1655,7 +1658,7 @@ public class HomePresenterImpl implements HomePresenter {
     @Override
     public void consultarIniciarFinalizarViajePendiente() {
         // "0" selects trips not yet sent. enviarIniciarFinalizarViaje sets them to "1" once the
-        // server answers.
+        // server accepts them.
         autoDisposable.add(iniciarViajeLocalDao.consultarInicioFinalizarViajeOffline("0")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1680,8 +1683,11 @@ public class HomePresenterImpl implements HomePresenter {
                 .subscribe(new Consumer<Response<Void>>() {
                     @Override
                     public void accept(Response<Void> voidResponse) {
-                        // Marked as sent for any HTTP answer. Only an error on the observable
-                        // leaves the row at "0", so it is picked up again.
+                        // Marked as sent only when the server accepts it. An error status or an
+                        // error on the observable leaves the row at "0", so it is picked up again.
+                        if (!voidResponse.isSuccessful()) {
+                            return;
+                        }
                         iniciarViajeLocal.setEstadoViajeOffline("1");
                         actualizarInicioViajeDB(iniciarViajeLocal);
                     }
