@@ -401,13 +401,13 @@ public class NovedadesActivity extends AppCompatActivity implements NovedadesVie
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
-                        // The gallery opens only when every requested permission is granted. A
-                        // permanent denial shows the settings dialog instead, and a plain denial
-                        // does nothing.
-                        if (report.areAllPermissionsGranted()) {
+                        // The gallery opens when every requested permission is granted, and always
+                        // from TIRAMISU on, since the system picker needs no media permission.
+                        // Otherwise a permanent denial shows the settings dialog, and a plain
+                        // denial does nothing.
+                        if (report.areAllPermissionsGranted() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             mostrarGaleria();
-                        }
-                        if (report.isAnyPermissionPermanentlyDenied()) {
+                        } else if (report.isAnyPermissionPermanentlyDenied()) {
                             mostrarOpcionesConfigurarion();
                         }
                     }
@@ -491,8 +491,8 @@ public class NovedadesActivity extends AppCompatActivity implements NovedadesVie
 
                     if(this.imagen == 1) {
                         URLImagen1 = archivo.getAbsolutePath();
-                        // The Part carries the full-size JPEG bytes even when resizeImage later
-                        // rewrites the file and the Base64 copy from the smaller bitmap.
+                        // When resizeImage runs, it rebuilds the Part from the smaller bitmap along
+                        // with the file and the Base64 copy.
                         this.imagen1Part = MultipartBody.Part.createFormData("imagen1", archivo.getName(), RequestBody.create(byteArrayOutputStream.toByteArray(), MediaType.parse("multipart/form-data")));
                         int byteCount = bitmap.getByteCount();
                         Log.w("imagen 1",""+ byteCount);
@@ -601,7 +601,7 @@ public class NovedadesActivity extends AppCompatActivity implements NovedadesVie
 
     /**
      * Reduce the bitmap to a third of its size, shows it, rewrites the file and
-     * stores its Base64 in the field named by imageB64.
+     * stores its Base64 in the field named by imageB64 and its bytes in the matching Part.
      */
     private Bitmap resizeImage(Bitmap bitmap, ImageView imagen, File file, String imageB64) {
         float ancho =  bitmap.getWidth();
@@ -621,12 +621,15 @@ public class NovedadesActivity extends AppCompatActivity implements NovedadesVie
             // logged.
             if (imageB64.equals("imagen1B64")) {
                 imagen1B64 = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
+                imagen1Part = MultipartBody.Part.createFormData("imagen1", file.getName(), RequestBody.create(byteArrayImage, MediaType.parse("image/*")));
                 Log.w("B64 imagen1 Con", ""+imagen1B64.length());
             } else if (imageB64.equals("imagen2B64")) {
                 imagen2B64 = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
+                imagen2Part = MultipartBody.Part.createFormData("imagen2", file.getName(), RequestBody.create(byteArrayImage, MediaType.parse("image/*")));
                 Log.w("B64 imagen2 Con", ""+imagen2B64.length());
             } else if (imageB64.equals("imagen3B64")) {
                 imagen3B64 = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
+                imagen3Part = MultipartBody.Part.createFormData("imagen3", file.getName(), RequestBody.create(byteArrayImage, MediaType.parse("image/*")));
                 Log.w("B64 imagen3 Con", ""+imagen3B64.length());
             }
         } catch (Exception ex) {
