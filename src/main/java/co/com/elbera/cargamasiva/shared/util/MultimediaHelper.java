@@ -54,8 +54,8 @@ public class MultimediaHelper {
     }
 
     /**
-     * Permissions depend on the API level. API 33+ uses the media permissions, API 30 and 31 use
-     * read only, and every other level, including 32, asks for read and write.
+     * Permissions depend on the API level. API 33+ uses the media permissions, API 30 to 32 use
+     * read only, and every lower level asks for read and write.
      */
     public void seleccionarGaleria(AppCompatActivity activity, int operacion) {
         ArrayList<String> permisos = new ArrayList<>();
@@ -66,7 +66,7 @@ public class MultimediaHelper {
             permisos.add(Manifest.permission.READ_MEDIA_IMAGES);
             permisos.add(Manifest.permission.READ_MEDIA_AUDIO);
             permisos.add(Manifest.permission.READ_MEDIA_VIDEO);
-        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R || Build.VERSION.SDK_INT == Build.VERSION_CODES.S){
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R || Build.VERSION.SDK_INT == Build.VERSION_CODES.S || Build.VERSION.SDK_INT == Build.VERSION_CODES.S_V2){
             permisos.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         } else {
             permisos.add(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -79,15 +79,16 @@ public class MultimediaHelper {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
 
-                        // The gallery opens only if all permissions are granted. A denial that is
-                        // not permanent ends with nothing shown.
-                        if (report.areAllPermissionsGranted()) {
+                        // The gallery opens if all permissions are granted, and always from
+                        // TIRAMISU on, since the system picker needs no media permission. Otherwise
+                        // a denial that is not permanent ends with nothing shown.
+                        if (report.areAllPermissionsGranted() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             mostrarGaleria(activity, operacion);
                         }
 
                         // A permanent denial can only be undone in system settings, so the dialog
                         // below sends the user there.
-                        if (report.isAnyPermissionPermanentlyDenied()) {
+                        else if (report.isAnyPermissionPermanentlyDenied()) {
                             mostrarOpcionesConfigurarion(activity);
                         }
 
