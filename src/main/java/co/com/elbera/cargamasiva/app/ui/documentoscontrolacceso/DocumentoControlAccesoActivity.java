@@ -412,13 +412,13 @@ public class DocumentoControlAccesoActivity extends AppCompatActivity implements
     private void seleccionarGaleria(DocumentoAcceso documentoSeleccionado) {
         ArrayList<String> permissionsList = new ArrayList<>();
         permissionsList.clear();
-        // Permissions depend on the API level. Level 33 and up use the media permissions, only 30
-        // and 31 ask for read access alone, and 32 and anything below 30 ask for read and write.
+        // Permissions depend on the API level. Level 33 and up use the media permissions, 30 to 32
+        // ask for read access alone, and anything below 30 asks for read and write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionsList.add(Manifest.permission.READ_MEDIA_IMAGES);
             permissionsList.add(Manifest.permission.READ_MEDIA_AUDIO);
             permissionsList.add(Manifest.permission.READ_MEDIA_VIDEO);
-        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R || Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R || Build.VERSION.SDK_INT == Build.VERSION_CODES.S || Build.VERSION.SDK_INT == Build.VERSION_CODES.S_V2) {
             permissionsList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         } else {
             permissionsList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
