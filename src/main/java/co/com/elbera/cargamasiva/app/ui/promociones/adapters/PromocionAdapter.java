@@ -68,13 +68,17 @@ public class PromocionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
       if(promocion != null) {
         String imagenPromocion = promocion.getImagen1();
         String tituloPromocion = promocion.getTitulo();
-        // A null image or title leaves that view unchanged, which on a recycled holder means the
-        // previous row's content.
+        // A null image or title clears that view.
         if (imagenPromocion != null) {
           ImageLoader.getInstance().displayImage(imagenPromocion, viewHolderPromocion.imagenPromocion);
+        } else {
+          ImageLoader.getInstance().cancelDisplayTask(viewHolderPromocion.imagenPromocion);
+          viewHolderPromocion.imagenPromocion.setImageDrawable(null);
         }
         if (tituloPromocion != null) {
           viewHolderPromocion.tituloPromocion.setText(promocion.getTitulo());
+        } else {
+          viewHolderPromocion.tituloPromocion.setText("");
         }
           // The listener is set again on every bind so that a recycled row reports its current
           // promotion.
