@@ -408,7 +408,7 @@ public class DetalleNotificacionActivity extends AppCompatActivity implements De
             }
             carga.setCategoria(categoria);
             Carroceria carroceria = new Carroceria();
-            if (vehiculoProperty.get("carroceria") != null) {
+            if (!vehiculoProperty.getString("carroceria").equals("null")) {
                 JSONObject carroceriaProperty = vehiculoProperty.getJSONObject("carroceria");
                 if (carroceriaProperty.get("id") != null) {
                     carroceria.setId(Integer.parseInt(carroceriaProperty.getString("id")));
@@ -428,12 +428,12 @@ public class DetalleNotificacionActivity extends AppCompatActivity implements De
 
             Ciudad ciudadOrigen = new Ciudad();
             Departamento depto = new Departamento();
-            if (cargaObject.get("ciudad_origen") != null) {
+            if (!cargaObject.getString("ciudad_origen").equals("null")) {
                 JSONObject ciudadOrigenObject = cargaObject.getJSONObject("ciudad_origen");
                 ciudadOrigen.setId(Integer.parseInt(ciudadOrigenObject.getString("id")));
                 ciudadOrigen.setNombre(ciudadOrigenObject.getString("nombre"));
 
-                if (ciudadOrigenObject.get("departamento") != null) {
+                if (!ciudadOrigenObject.getString("departamento").equals("null")) {
                     JSONObject deptoObject = ciudadOrigenObject.getJSONObject("departamento");
                     depto.setId(Integer.parseInt(deptoObject.getString("id")));
                     depto.setNombre(deptoObject.getString("nombre"));
@@ -451,12 +451,12 @@ public class DetalleNotificacionActivity extends AppCompatActivity implements De
 
             Ciudad ciudadDestino = new Ciudad();
             Departamento deptoDestino = new Departamento();
-            if (cargaObject.get("ciudad_destino") != null) {
+            if (!cargaObject.getString("ciudad_destino").equals("null")) {
                 JSONObject ciudadDestinoObject = cargaObject.getJSONObject("ciudad_destino");
                 ciudadDestino.setId(Integer.parseInt(ciudadDestinoObject.getString("id")));
                 ciudadDestino.setNombre(ciudadDestinoObject.getString("nombre"));
 
-                if (ciudadDestinoObject.get("departamento") != null) {
+                if (!ciudadDestinoObject.getString("departamento").equals("null")) {
                     JSONObject deptoDestinoObject = ciudadDestinoObject.getJSONObject("departamento");
                     deptoDestino.setId(Integer.parseInt(deptoDestinoObject.getString("id")));
                     deptoDestino.setNombre(deptoDestinoObject.getString("nombre"));
