@@ -197,6 +197,9 @@ public class EnturnamientoActivity extends AppCompatActivity implements Enturnam
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mostrarBarraProgreso();
         enturnamientoPresenter.getRegionales();
+        DatePickerFragment datePicker = (DatePickerFragment) getSupportFragmentManager().findFragmentByTag("datePicker");
+        if (datePicker != null)
+            datePicker.setListener(crearListenerFecha());
     }
 
     @Override
@@ -221,14 +224,18 @@ public class EnturnamientoActivity extends AppCompatActivity implements Enturnam
 
     //abre el calendar daialog
     private void showDatePickerDialog() {
+        DatePickerFragment datePickerDialog = DatePickerFragment.newInstance(crearListenerFecha());
+        datePickerDialog.show(getSupportFragmentManager(), "datePicker");
+    }
+
+    private DatePickerDialog.OnDateSetListener crearListenerFecha() {
         // DatePicker months start at 0, so 1 is added. Month and day are padded to two digits:
         // month index 2 and day 5 give "-03-05" after the year.
-        DatePickerFragment datePickerDialog = DatePickerFragment.newInstance((view, year, month, day) -> {
+        return (view, year, month, day) -> {
             int monthOfYear = month + 1;
             String fecha = year + GUION + (monthOfYear < 10 ? CERO + String.valueOf(monthOfYear) : String.valueOf(monthOfYear)) + GUION + (day < 10 ? CERO + String.valueOf(day) : String.valueOf(day));
             editTextFecha.setText(fecha);
-        });
-        datePickerDialog.show(getSupportFragmentManager(), "datePicker");
+        };
     }
 
     public void checkForRemoteSurveys() {
