@@ -64,6 +64,7 @@ import co.com.elbera.cargamasiva.shared.util.FileHelper;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.gson.Gson;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -155,6 +156,7 @@ public class DocumentosViajeActivity extends AppCompatActivity
         inyectarDependencias();
         configurarListaDocumentos();
         configurarBotonFinalizar();
+        btnReintentar.setOnClickListener(v -> listarDocumentosViaje(viaje));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         documentosViajePresenter.onCreate(getLifecycle());
         listarDocumentosViaje(viaje);
@@ -182,6 +184,22 @@ public class DocumentosViajeActivity extends AppCompatActivity
         // registered throws IllegalArgumentException, so the two calls must stay matched.
         unregisterReceiver(receiverNetWorkBotonFinalizar);
         super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("fotoURI", fotoURI);
+        outState.putString("idCarga2", idCarga2);
+        outState.putString("documentoSeleccionado", new Gson().toJson(documentoSeleccionado));
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        fotoURI = savedInstanceState.getParcelable("fotoURI");
+        idCarga2 = savedInstanceState.getString("idCarga2");
+        documentoSeleccionado = new Gson().fromJson(savedInstanceState.getString("documentoSeleccionado"), DocumentoViaje.class);
     }
 
     private void procesarIntent() {
@@ -342,9 +360,12 @@ public class DocumentosViajeActivity extends AppCompatActivity
 
     @Override
     public void mostrarDialogo(String mensaje) {
-        // Each call replaces the reference with a new dialog. ocultarDialogo and the two
-        // finalization results act only on the latest one, and they throw NullPointerException if
-        // this method never ran.
+        // Each call dismisses the previous dialog and replaces the reference with a new one.
+        // ocultarDialogo and the two finalization results act only on the latest one, and they
+        // throw NullPointerException if this method never ran.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Documentos Viaje");
         progressDialog.setMessage(mensaje);
@@ -389,8 +410,8 @@ public class DocumentosViajeActivity extends AppCompatActivity
 
     @Override
     public void mostrarMensajeFinalizacionExitosa() {
-        // hide() keeps the dialog object, and it presupposes that mostrarDialogo ran first.
-        progressDialog.hide();
+        // dismiss() presupposes that mostrarDialogo ran first.
+        progressDialog.dismiss();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Finalización exitosa");
         builder.setMessage("La finalización de la oferta fue exitosa.");
@@ -414,7 +435,7 @@ public class DocumentosViajeActivity extends AppCompatActivity
 
     @Override
     public void mostrarMensajeErrorFinalizacion() {
-        progressDialog.hide();
+        progressDialog.dismiss();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Finalización inválida");
         builder.setMessage("No es posible realizar la finalización en este momento, por favor " +
@@ -491,14 +512,14 @@ public class DocumentosViajeActivity extends AppCompatActivity
     private void seleccionarDescargar(DocumentoViaje documento){
         ArrayList<String> permissions = new ArrayList<String>();
          permissions.clear();
-        // API 33 and up requests the three READ_MEDIA permissions, API 30 and 31 request only
-        // READ_EXTERNAL_STORAGE, and every other level requests read plus write. abrirDocumento
+        // API 33 and up requests the three READ_MEDIA permissions, API 30 to 32 request only
+        // READ_EXTERNAL_STORAGE, and every lower level requests read plus write. abrirDocumento
         // and seleccionarGaleria repeat this block.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
             permissions.add(Manifest.permission.READ_MEDIA_AUDIO);
             permissions.add(Manifest.permission.READ_MEDIA_VIDEO);
-        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R || Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R || Build.VERSION.SDK_INT == Build.VERSION_CODES.S || Build.VERSION.SDK_INT == Build.VERSION_CODES.S_V2) {
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         } else {
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -509,7 +530,7 @@ public class DocumentosViajeActivity extends AppCompatActivity
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
-                        if (report.areAllPermissionsGranted()) {
+                        if (report.areAllPermissionsGranted() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             String idCarga = "DocumentosViajeTCC/" + documento.getOferta().getCarga().getId();
                             String filename = documento.getFilename();
                             Log.w("Id_Carga_open",idCarga);
@@ -524,7 +545,7 @@ public class DocumentosViajeActivity extends AppCompatActivity
 
                         // A permanent denial can only be reversed in system settings, so this
                         // offers the dialog that opens them.
-                        if (report.isAnyPermissionPermanentlyDenied()) {
+                        else if (report.isAnyPermissionPermanentlyDenied()) {
                             mostrarOpcionesConfigurarion();
                         }
                     }
@@ -545,7 +566,7 @@ public class DocumentosViajeActivity extends AppCompatActivity
             permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
             permissions.add(Manifest.permission.READ_MEDIA_AUDIO);
             permissions.add(Manifest.permission.READ_MEDIA_VIDEO);
-        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R || Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R || Build.VERSION.SDK_INT == Build.VERSION_CODES.S || Build.VERSION.SDK_INT == Build.VERSION_CODES.S_V2) {
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         } else {
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -557,7 +578,7 @@ public class DocumentosViajeActivity extends AppCompatActivity
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
-                        if (report.areAllPermissionsGranted()) {
+                        if (report.areAllPermissionsGranted() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             // This is the same folder, leading slash included, that both result
                             // branches pass to saveToExternalPublicFolder, so an image captured
                             // here can be opened again.
@@ -571,9 +592,7 @@ public class DocumentosViajeActivity extends AppCompatActivity
                                 mostrarMensaje("Ha ocurrido un error!");
                             }
 
-                        }
-
-                        if (report.isAnyPermissionPermanentlyDenied()) {
+                        } else if (report.isAnyPermissionPermanentlyDenied()) {
                             mostrarOpcionesConfigurarion();
                         }
                     }
@@ -593,7 +612,7 @@ public class DocumentosViajeActivity extends AppCompatActivity
             permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
             permissions.add(Manifest.permission.READ_MEDIA_AUDIO);
             permissions.add(Manifest.permission.READ_MEDIA_VIDEO);
-        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R || Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R || Build.VERSION.SDK_INT == Build.VERSION_CODES.S || Build.VERSION.SDK_INT == Build.VERSION_CODES.S_V2) {
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         } else {
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -604,11 +623,9 @@ public class DocumentosViajeActivity extends AppCompatActivity
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
-                        if (report.areAllPermissionsGranted()) {
+                        if (report.areAllPermissionsGranted() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             mostrarGaleria(documento);
-                        }
-
-                        if (report.isAnyPermissionPermanentlyDenied()) {
+                        } else if (report.isAnyPermissionPermanentlyDenied()) {
                             mostrarOpcionesConfigurarion();
                         }
                     }
@@ -681,8 +698,8 @@ public class DocumentosViajeActivity extends AppCompatActivity
     }
 
     private void mostrarCamara(DocumentoViaje documento) {
-        // idCarga2 and fotoURI carry state from the launch to onActivityResult. They live only in
-        // fields, so they always hold the values of the most recent launch.
+        // idCarga2 and fotoURI carry state from the launch to onActivityResult. They are also saved
+        // across recreation, so they always hold the values of the most recent launch.
         idCarga2= String.valueOf(documento.getOferta().getCarga().getId());
         try {
             File file = new File(getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "foto_viaje_" + System.currentTimeMillis());
