@@ -175,6 +175,12 @@ public class CitaControlAccesoActivity extends AppCompatActivity implements Cita
         TimePickerFragment timePicker = (TimePickerFragment) getSupportFragmentManager().findFragmentByTag("timePicker");
         if (timePicker != null)
             timePicker.setListener(crearListenerHora());
+        btnReintentar.setOnClickListener(v ->
+        {
+            ocultarMensajeReintento();
+            mostrarBarraProgreso();
+            citaControlAccesoPresenter.getCita(String.valueOf(ofertaId));
+        });
     }
 
     @OnClick(R.id.editTextFecha)
