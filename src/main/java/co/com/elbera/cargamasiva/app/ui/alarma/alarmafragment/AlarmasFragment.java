@@ -149,6 +149,7 @@ public class AlarmasFragment extends Fragment implements AlarmaFragementView,
         ListaAlarmas.addOnScrollListener(endlessRecyclerOnScrollListener);
         ListaAlarmas.setAdapter(alarmasAdapter);
         contenedorListaAlarmas.setOnRefreshListener(this);
+        btnReintentar.setOnClickListener(v -> onRefresh());
     }
 
 
