@@ -202,6 +202,7 @@ public class ParadasFragment extends Fragment implements ParadasView,
         ListaParadas.addOnScrollListener(endlessRecyclerOnScrollListener);
         ListaParadas.setAdapter(paradasAdapter);
         contenedorListaParadas.setOnRefreshListener(this);
+        btnReintentar.setOnClickListener(v -> onRefresh());
 
 
 
