@@ -106,6 +106,9 @@ public class ParadasAdapter extends RecyclerView.Adapter<ParadasAdapter.ViewHold
             // Color.parseColor takes a colour string such as #RRGGBB and throws
             // IllegalArgumentException for one it cannot parse.
             holder.btnverEstado.setBackgroundColor(Color.parseColor(paradas.getListEstadoParadaDetalleParada().getColorEstadoParada()));
+        } else {
+            holder.view.setOnClickListener(null);
+            holder.btnverEstado.setOnClickListener(null);
         }
     }
 
