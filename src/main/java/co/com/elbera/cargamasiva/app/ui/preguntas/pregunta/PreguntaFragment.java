@@ -380,8 +380,8 @@ public class PreguntaFragment extends Fragment implements PreguntaFragmentView, 
     }
 
     /**
-     * The permission set depends on the API level. TIRAMISU and above use the media permissions, R
-     * and S only read storage, and older levels read and write storage.
+     * The permission set depends on the API level. TIRAMISU and above use the media permissions, R,
+     * S and S_V2 only read storage, and older levels read and write storage.
      */
     private void seleccionarGaleria(){
         ArrayList<String> permisos = new ArrayList<>();
@@ -390,7 +390,7 @@ public class PreguntaFragment extends Fragment implements PreguntaFragmentView, 
             permisos.add(Manifest.permission.READ_MEDIA_IMAGES);
             permisos.add(Manifest.permission.READ_MEDIA_AUDIO);
             permisos.add(Manifest.permission.READ_MEDIA_VIDEO);
-        }else if(Build.VERSION.SDK_INT==Build.VERSION_CODES.R || Build.VERSION.SDK_INT==Build.VERSION_CODES.S){
+        }else if(Build.VERSION.SDK_INT==Build.VERSION_CODES.R || Build.VERSION.SDK_INT==Build.VERSION_CODES.S || Build.VERSION.SDK_INT==Build.VERSION_CODES.S_V2){
             permisos.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }else{
             permisos.add(Manifest.permission.READ_EXTERNAL_STORAGE);
