@@ -46,4 +46,17 @@ public class BuscarCargaTest extends PruebaCargas {
         assertFalse(muestra("No se encontraron cargas."));
         assertTrue(muestra("Carga 3"));
     }
+
+    @Test
+    public void otroDepartamentoDeOrigenOlvidaLaCiudadElegida() {
+        home("administrador");
+        tocar(R.id.btnBuscar);
+        anfitrion.esperar(1500);
+        elegir(R.id.spinnerDepartamentoOrigen, "Cundinamarca");
+        elegir(R.id.spinnerCiudadOrigen, "Bogotá");
+        elegir(R.id.spinnerDepartamentoOrigen, "Antioquia");
+        tocar(R.id.btnBuscar);
+        anfitrion.esperar(1500);
+        assertTrue(muestra("Carga 1"));
+    }
 }

@@ -80,6 +80,10 @@ public class CitaControlAccesoTest extends PruebaViaje {
         abrirCita();
         Calendar hoy = Calendar.getInstance();
         elegirFecha(hoy.get(Calendar.YEAR), hoy.get(Calendar.MONTH), hoy.get(Calendar.DAY_OF_MONTH));
+        anfitrion.dialogo().findViewById(android.R.id.button2).performClick();
+        anfitrion.esperar(1000);
+        assertTrue(!vista(R.id.btnModificar).isEnabled());
+        elegirFecha(hoy.get(Calendar.YEAR), hoy.get(Calendar.MONTH), hoy.get(Calendar.DAY_OF_MONTH));
         elegirHora(0, 0);
         assertEquals("Hora inválida", ShadowToast.getTextOfLatestToast());
         assertTrue(!vista(R.id.btnModificar).isEnabled());

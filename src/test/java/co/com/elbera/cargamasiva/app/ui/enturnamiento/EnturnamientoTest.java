@@ -83,6 +83,7 @@ public class EnturnamientoTest extends PruebaSesion {
 
         elegir(R.id.spinnerVehiculo, 0);
         elegir(R.id.spinnerContuctor, 0);
+        assertFalse(vista(R.id.barraProgreso).isShown());
         elegir(R.id.spinnerRegional, 1);
         elegir(R.id.spinnerDepartamentoDestino, 1);
         elegir(R.id.spinnerCiudadDestino, 0);

@@ -45,6 +45,19 @@ public class MiPerfilTest extends PruebaPerfil {
     }
 
     @Test
+    public void claveNuevaSinConfirmarNoSeGuarda() {
+        abrirEdicion();
+        elegir(R.id.spinnerTipoDocumento, 0);
+        elegir(R.id.spinnerNacionalidad, 0);
+        elegir(R.id.spinnerGrupoRh, 0);
+        escribir(R.id.editTextPassword, "nueva123");
+        tocar(R.id.btnRegistro);
+
+        assertTrue(muestra("Por favor confirme la contraseña"));
+        assertEquals("clave123", usuario("conductor").get("password").getAsString());
+    }
+
+    @Test
     public void camposFaltantesMuestranLosMensajesDelPerfil() {
         abrirEdicion();
         escribir(R.id.editTextTelefono1, "");

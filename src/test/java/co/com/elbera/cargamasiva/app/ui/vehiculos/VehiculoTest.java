@@ -63,4 +63,19 @@ public class VehiculoTest extends PruebaPerfil {
         assertTrue(muestra("Ya existe un registro con estos datos."));
         assertEquals(2, anfitrion.backend.coleccionDatos("vehiculos").size());
     }
+
+    @Test
+    public void laPlacaEscritaEnMinusculasSeGuardaEnMayusculas() {
+        ingresar("conductor", "clave123");
+        tocar(R.id.btnRegistroVehiculo);
+        anfitrion.esperar(1000);
+        llenar("ghi789");
+        tocar(R.id.btnGuardar);
+        anfitrion.esperar(3000);
+        boolean guardada = false;
+        for (JsonElement v : anfitrion.backend.coleccionDatos("vehiculos")) {
+            guardada |= v.getAsJsonObject().get("placa").getAsString().equals("GHI789");
+        }
+        assertTrue(guardada);
+    }
 }
