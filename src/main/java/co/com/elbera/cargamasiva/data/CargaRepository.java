@@ -29,13 +29,13 @@ public interface CargaRepository {
      * Coordinates are doubles here, while other repositories pass latitud as a string or
      * RequestBody.
      */
-    Single<Response<Pagina<Carga>>> getCargasRecomendadas(int userId,
+    Single<Response<Pagina<Carga>>> getCargasRecomendadas(int pagina,
                                                           double latitud,
                                                           double longitud,
                                                           String placa,
                                                           TipoFlota tipoFlota);
 
-    Single<Response<Pagina<Carga>>> getCargasRecomendadasAdministrador(int userId,
+    Single<Response<Pagina<Carga>>> getCargasRecomendadasAdministrador(int pagina,
                                                                        double latitud,
                                                                        double longitud);
     /**

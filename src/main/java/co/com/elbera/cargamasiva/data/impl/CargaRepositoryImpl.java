@@ -24,20 +24,20 @@ public class CargaRepositoryImpl implements CargaRepository {
     }
 
     @Override
-    public Single<Response<Pagina<Carga>>> getCargasRecomendadas(final int pagina, double longPlaca, double latPlaca, String idVehiculo, TipoFlota idEstado) {
-        // The service takes the vehicle id before the page, unlike this method's parameter order.
-        // idEstado must be non-null because getValue() is called on it.
-        return cargaService.getCargasRecomendadas(idVehiculo, pagina, longPlaca, latPlaca, idEstado.getValue())
+    public Single<Response<Pagina<Carga>>> getCargasRecomendadas(final int pagina, double latitud, double longitud, String placa, TipoFlota tipoFlota) {
+        // The service takes the plate before the page, unlike this method's parameter order.
+        // tipoFlota must be non-null because getValue() is called on it.
+        return cargaService.getCargasRecomendadas(placa, pagina, latitud, longitud, tipoFlota.getValue())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Single<Response<Pagina<Carga>>> buscarCargas(String idVehiculo, final int pagina, TipoFlota idEstado, CriterioBusqueda criterio) {
+    public Single<Response<Pagina<Carga>>> buscarCargas(String placa, final int pagina, TipoFlota tipoFlota, CriterioBusqueda criterio) {
         // Status is fixed to "publicada", so only published loads are searched. criterio must be
         // non-null; its ids go as origin city, destination city, origin department, destination
         // department, category.
-        return cargaService.buscarCargas(idVehiculo, pagina, criterio.getIdCiudadOrigen(), criterio.getIdCiudadDestino(), criterio.getIdDepartamentoOrigen(), criterio.getIdDepartamentoDestino(), criterio.getIdCategoria(), "publicada", idEstado.getValue())
+        return cargaService.buscarCargas(placa, pagina, criterio.getIdCiudadOrigen(), criterio.getIdCiudadDestino(), criterio.getIdDepartamentoOrigen(), criterio.getIdDepartamentoDestino(), criterio.getIdCategoria(), "publicada", tipoFlota.getValue())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -50,9 +50,9 @@ public class CargaRepositoryImpl implements CargaRepository {
     }
 
     @Override
-    public Single<Response<Pagina<Carga>>> getCargasRecomendadasAdministrador(int pagina, double longPlaca, double latPlaca) {
-        // The administrator variants send no vehicle id and no fleet type.
-        return cargaService.getCargasRecomendadasAdministrador(pagina, longPlaca, latPlaca)
+    public Single<Response<Pagina<Carga>>> getCargasRecomendadasAdministrador(int pagina, double latitud, double longitud) {
+        // The administrator variants send no plate and no fleet type.
+        return cargaService.getCargasRecomendadasAdministrador(pagina, latitud, longitud)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
