@@ -17,19 +17,19 @@ import retrofit2.Response;
 public interface AlarmaRepository {
 
     /**
-     * variable and latitud are plain strings, while the other text fields travel as RequestBody
+     * idOferta and idAlarma are plain strings, while the other text fields travel as RequestBody
      * parts.
      */
     Single<Response<Void>> crearAlarma(
-            String variable,
-            String latitud,
-            MultipartBody.Part file1,
-            RequestBody tipo,
-            RequestBody createdAt,
-            RequestBody observacion);
+            String idOferta,
+            String idAlarma,
+            MultipartBody.Part foto,
+            RequestBody observaciones,
+            RequestBody fechaEnvio,
+            RequestBody imagenBase64);
 
     Single<Response<Pagina<Alarmas>>> getListaAlarmas();
 
-    Single<Response<Pagina<AlarmaDetalle>>> getAlarmasByOferta(String variable);
+    Single<Response<Pagina<AlarmaDetalle>>> getAlarmasByOferta(String idOferta);
 
 }

@@ -35,17 +35,17 @@ public class AlarmaRepositoryImpl  implements AlarmaRepository {
     }
 
     @Override
-    public Single<Response<Void>> crearAlarma(String filtro, String idAlarma, MultipartBody.Part archivo, RequestBody fecha, RequestBody comentario, RequestBody anexo) {
-        // Arguments go to the service in the same order; archivo is the file part and fecha,
-        // comentario and anexo are text bodies, so the order must match the service signature.
-        return alarmaService.crearAlarma(filtro,idAlarma,archivo,fecha,comentario, anexo)
+    public Single<Response<Void>> crearAlarma(String idOferta, String idAlarma, MultipartBody.Part foto, RequestBody observaciones, RequestBody fechaEnvio, RequestBody imagenBase64) {
+        // Arguments go to the service in the same order; foto is the file part and observaciones,
+        // fechaEnvio and imagenBase64 are text bodies, so the order must match the service signature.
+        return alarmaService.crearAlarma(idOferta,idAlarma,foto,observaciones,fechaEnvio, imagenBase64)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Single<Response<Pagina<AlarmaDetalle>>> getAlarmasByOferta(String filtro) {
-        return alarmaService.getAlarmasByOferta(filtro)
+    public Single<Response<Pagina<AlarmaDetalle>>> getAlarmasByOferta(String idOferta) {
+        return alarmaService.getAlarmasByOferta(idOferta)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
