@@ -12,26 +12,26 @@ import okhttp3.MultipartBody;
 import retrofit2.Response;
 
 /**
- * Vehicle calls are keyed by placa. User calls take no owner except the upload's id.
+ * Vehicle calls are keyed by placa. User calls take no plate, only the document codigo.
  */
 public interface DocumentoRepository {
 
-    Single<Response<Void>> cargarDocumentoUsuario(String id,
+    Single<Response<Void>> cargarDocumentoUsuario(String codigo,
                                                   MultipartBody.Part file);
 
-    Single<Response<Void>> cargarDocumentoVehiculo(String placa,
-                                                   String tipo,
+    Single<Response<Void>> cargarDocumentoVehiculo(String codigo,
+                                                   String placa,
                                                    MultipartBody.Part file);
 
     Single<Response<List<Documento>>> getDocumentosVehiculo(String placa);
 
-    Single<Response<DocumentoDescarga>> descargarDocumentoUsuario(String tipo);
+    Single<Response<DocumentoDescarga>> descargarDocumentoUsuario(String codigo);
 
     Single<Response<List<Documento>>> getDocumentosUsuario();
 
     /**
      * Downloads return a DocumentoDescarga body, while uploads return only the HTTP status.
      */
-    Single<Response<DocumentoDescarga>> descargarDocumentoVehiculo(String placa,
-                                                              String tipo);
+    Single<Response<DocumentoDescarga>> descargarDocumentoVehiculo(String codigo,
+                                                              String placa);
 }
