@@ -14,12 +14,12 @@ public interface NovedadRepository {
      * status returns.
      */
     Single<Response<Void>> crearNovedades(
-            int viajeId,
-            MultipartBody.Part file1,
-            MultipartBody.Part file2,
-            MultipartBody.Part file3,
-            RequestBody tipo,
-            RequestBody createdAt,
-            RequestBody latitud,
-            RequestBody observacion);
+            int ofertaId,
+            MultipartBody.Part imagen1,
+            MultipartBody.Part imagen2,
+            MultipartBody.Part imagen3,
+            RequestBody novedad,
+            RequestBody imagen1Base64,
+            RequestBody imagen2Base64,
+            RequestBody imagen3Base64);
 }

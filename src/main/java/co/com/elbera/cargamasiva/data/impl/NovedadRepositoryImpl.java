@@ -25,12 +25,12 @@ public class NovedadRepositoryImpl implements NovedadRepository {
     }
 
     @Override
-    public Single<Response<Void>> crearNovedades(int ofertaId, MultipartBody.Part imagen1, MultipartBody.Part imagen2, MultipartBody.Part imagen3, RequestBody novedades,
-                                                 RequestBody nombreImagen1, RequestBody nombreImagen2, RequestBody nombreImagen3) {
+    public Single<Response<Void>> crearNovedades(int ofertaId, MultipartBody.Part imagen1, MultipartBody.Part imagen2, MultipartBody.Part imagen3, RequestBody novedad,
+                                                 RequestBody imagen1Base64, RequestBody imagen2Base64, RequestBody imagen3Base64) {
         // Arguments keep the order they were received in, so each image part stays in step with
-        // its matching name part.
+        // its matching Base64 part.
         return novedadService.crearNovedades(ofertaId, imagen1, imagen2, imagen3,
-                novedades, nombreImagen1, nombreImagen2, nombreImagen3)
+                novedad, imagen1Base64, imagen2Base64, imagen3Base64)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
