@@ -12,11 +12,11 @@ import retrofit2.Response;
  */
 public interface PreguntaRepository {
     /**
-     * pagina selects which page of questions comes back; token and estado are passed as given.
+     * page selects which page of questions comes back; carga and oferta are passed as given.
      */
-    Single<Response<PreguntasResponse>> getPreguntas(int idCarga, String token, String  estado, int pagina);
+    Single<Response<PreguntasResponse>> getPreguntas(int encuestaId, String carga, String  oferta, int page);
     /**
      * Has no response body; check the status code.
      */
-    Single<Response<Void>> responder(int pregunta, RespuestaPregunta respuestaPregunta);
+    Single<Response<Void>> responder(int encuestaId, RespuestaPregunta respuestaPregunta);
 }

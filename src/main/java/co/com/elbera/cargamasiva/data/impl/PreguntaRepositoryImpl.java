@@ -24,8 +24,8 @@ public class PreguntaRepositoryImpl implements PreguntaRepository {
     }
 
     @Override
-    public Single<Response<PreguntasResponse>> getPreguntas(int tipoEncuesta, String categoriaCodigoCarga, String categoriaCodigoOfertar, int page) {
-        return preguntaService.getPreguntas(tipoEncuesta, categoriaCodigoCarga, categoriaCodigoOfertar, page)
+    public Single<Response<PreguntasResponse>> getPreguntas(int encuestaId, String carga, String oferta, int page) {
+        return preguntaService.getPreguntas(encuestaId, carga, oferta, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
