@@ -13,9 +13,9 @@ import retrofit2.Response;
 public interface EncuestasRepository {
 
     /**
-     * Filtered by placa and flota, both strings. getAllEncuentasDisponibles takes no filter.
+     * Filtered by carga and oferta, both strings. getAllEncuentasDisponibles takes no filter.
      */
-    Single<Response<List<Encuesta>>> getEncuentasDisponibles(String placa, String flota);
+    Single<Response<List<Encuesta>>> getEncuentasDisponibles(String carga, String oferta);
 
     Single<Response<List<EncuestaPreguntas>>> getAllEncuentasDisponibles();
 

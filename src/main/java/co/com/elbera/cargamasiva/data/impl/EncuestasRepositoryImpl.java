@@ -29,9 +29,9 @@ public class EncuestasRepositoryImpl implements EncuestasRepository {
 
 
     @Override
-    public Single<Response<List<Encuesta>>> getEncuentasDisponibles(String categoriaCodigoCarga, String categoriaCodigoOfertar) {
-        // Both category codes are forwarded as given, with no null or empty check here.
-        return encuestasService.getEncuentasDisponibles(categoriaCodigoCarga, categoriaCodigoOfertar)
+    public Single<Response<List<Encuesta>>> getEncuentasDisponibles(String carga, String oferta) {
+        // Both ids are forwarded as given, with no null or empty check here.
+        return encuestasService.getEncuentasDisponibles(carga, oferta)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
