@@ -20,17 +20,17 @@ public interface ParadaRepository {
      */
     Single<Response<Pagina<DetalleParadas>>> buscarParadasByOfertaId(String idOferta);
 
-    Single<Response<Pagina<Paradas>>> buscarMaestrosPardas(int contractorId);
+    Single<Response<Pagina<Paradas>>> buscarMaestrosPardas(int pagina);
 
     /**
      * Yields no body, so only the response status shows whether the stop type state changed.
      */
-    Single<Response<Void>> actualizarEstadoTipoParada(int stopTypeId, EstadoTipoParada estadoTipoParada);
+    Single<Response<Void>> actualizarEstadoTipoParada(int idDetalleParada, EstadoTipoParada estadoTipoParada);
 
-    Single<Response<IniciarViajeWeb>> buscarEstadoViaje(String id);
+    Single<Response<IniciarViajeWeb>> buscarEstadoViaje(String idOferta);
 
     /**
      * One call serves both start and finish; the IniciarViaje body decides which.
      */
-    Single<Response<Void>> iniciarFinalizarViaje(String idViaje, IniciarViaje iniciarViaje);
+    Single<Response<Void>> iniciarFinalizarViaje(String idOferta, IniciarViaje iniciarViaje);
 }
