@@ -11,10 +11,10 @@ import retrofit2.Response;
 
 public interface CitaControlAccesoRepository {
 
-    Single<Response<List<CitaControlAcceso>>> getCitaControlAcceso(String placa);
+    Single<Response<List<CitaControlAcceso>>> getCitaControlAcceso(String ofertaId);
 
     /**
      * The response is Void, so success is read only from the HTTP status.
      */
-    Single<Response<Void>> editCitaControlAcceso(String placa, NuevaCitaControl body);
+    Single<Response<Void>> editCitaControlAcceso(String citaId, NuevaCitaControl nuevaCitaControl);
 }

@@ -26,7 +26,7 @@ public interface CitaControlAccesoService {
      */
     @PATCH("https://main-backend.example/empresa/zona-horaria/viaje/cita/{idCita}")
     Single<Response<Void>> editCitaControlAcceso(
-            @Path("idCita") String ofertaId,
+            @Path("idCita") String idCita,
             @Body NuevaCitaControl nuevaCitaControl
     );
 }

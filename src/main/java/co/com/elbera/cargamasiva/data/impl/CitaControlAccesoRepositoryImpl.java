@@ -25,9 +25,9 @@ public class CitaControlAccesoRepositoryImpl  implements CitaControlAccesoReposi
     }
 
     @Override
-    public Single<Response<List<CitaControlAcceso>>> getCitaControlAcceso(String viajeId) {
-        // Returns every access appointment for the trip as a plain list.
-        return citaControlAccesoService.getCitaControlAcceso(viajeId)
+    public Single<Response<List<CitaControlAcceso>>> getCitaControlAcceso(String ofertaId) {
+        // Returns every access appointment for the offer as a plain list.
+        return citaControlAccesoService.getCitaControlAcceso(ofertaId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
