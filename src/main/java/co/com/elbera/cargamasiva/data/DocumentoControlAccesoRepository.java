@@ -12,14 +12,14 @@ import retrofit2.Response;
 
 public interface DocumentoControlAccesoRepository {
 
-    Single<Response<List<DocumentoAcceso>>> getDocumentoAcceso(String placa);
+    Single<Response<List<DocumentoAcceso>>> getDocumentoAcceso(String ofertaId);
 
     /**
-     * The upload returns Void, so success is known only from the status. tipo travels as a plain
-     * String.
+     * The upload returns Void, so success is known only from the status. filename travels as a
+     * plain String.
      */
-    Single<Response<Void>> cargarDocumentoViaje(int viajeId,
+    Single<Response<Void>> cargarDocumentoViaje(int documentoId,
                                                      MultipartBody.Part file,
-                                                     String tipo);
+                                                     String filename);
 
 }

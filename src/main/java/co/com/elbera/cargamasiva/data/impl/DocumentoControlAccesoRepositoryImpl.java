@@ -23,9 +23,9 @@ public class DocumentoControlAccesoRepositoryImpl  implements DocumentoControlAc
     }
 
     @Override
-    public Single<Response<List<DocumentoAcceso>>> getDocumentoAcceso(String viajeId) {
-        // Lists the access documents required for one trip.
-        return documentoControlAccesoService.getDocumentoAcceso(viajeId)
+    public Single<Response<List<DocumentoAcceso>>> getDocumentoAcceso(String ofertaId) {
+        // Lists the access documents required for one offer.
+        return documentoControlAccesoService.getDocumentoAcceso(ofertaId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
