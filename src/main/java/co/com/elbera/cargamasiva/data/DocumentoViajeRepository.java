@@ -14,7 +14,7 @@ import retrofit2.Response;
 
 public interface DocumentoViajeRepository {
 
-    Single<Response<List<DocumentoViaje>>> getDocumentosViaje(String placa);
+    Single<Response<List<DocumentoViaje>>> getDocumentosViaje(String viaje);
 
     /**
      * The download is requested with a DocumentoViajeFolder object rather than an id.
@@ -22,16 +22,16 @@ public interface DocumentoViajeRepository {
     Single<Response<DocumentoViajeDescarga>> descargarDocumentoViaje(DocumentoViajeFolder document);
 
     /**
-     * This is the same upload as cargarDocumentoViaje, plus a flotaId. Both return only the HTTP
-     * status.
+     * This is the same upload as cargarDocumentoViaje, plus a conductorId. Both return only the
+     * HTTP status.
      */
-    Single<Response<Void>> cargarDocumentoAdministradorFlota(int flotaId,
-                                                             int viajeId,
+    Single<Response<Void>> cargarDocumentoAdministradorFlota(int conductorId,
+                                                             int documentoId,
                                                              MultipartBody.Part file,
-                                                             String tipo);
+                                                             String filename);
 
-    Single<Response<Void>> cargarDocumentoViaje(int viajeId,
+    Single<Response<Void>> cargarDocumentoViaje(int documentoId,
                                                 MultipartBody.Part file,
-                                                String tipo);
+                                                String filename);
 
 }

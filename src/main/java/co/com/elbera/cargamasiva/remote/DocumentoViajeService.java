@@ -21,7 +21,7 @@ import retrofit2.http.Path;
 public interface DocumentoViajeService {
 
     @GET("https://main-backend.example/empresa/documentos-viaje/{viaje}")
-    Single<Response<List<DocumentoViaje>>> getDocumentosViaje(@Path("viaje") String ofertaId);
+    Single<Response<List<DocumentoViaje>>> getDocumentosViaje(@Path("viaje") String viaje);
 
     /**
      * The id is an int path segment. The file name is percent-encoded into the path after it.

@@ -32,9 +32,9 @@ public class DocumentoViajeRepositoryImpl implements DocumentoViajeRepository {
     }
 
     @Override
-    public Single<Response<List<DocumentoViaje>>> getDocumentosViaje(String idViaje) {
+    public Single<Response<List<DocumentoViaje>>> getDocumentosViaje(String viaje) {
         // Trip documents are looked up by the trip id as text.
-        return documentoViajeService.getDocumentosViaje(idViaje)
+        return documentoViajeService.getDocumentosViaje(viaje)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -56,10 +56,9 @@ public class DocumentoViajeRepositoryImpl implements DocumentoViajeRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
     @Override
-    public Single<Response<Void>> cargarDocumentoAdministradorFlota(int offerId, int proofDocumentId, MultipartBody.Part file, String filename) {
-        // Fleet administrator uploads are keyed by offer id and proof document id instead of a
-        // folder id.
-        return documentoViajeService.cargarDocumentoAdministradorFlota(offerId, proofDocumentId, file, filename)
+    public Single<Response<Void>> cargarDocumentoAdministradorFlota(int conductorId, int documentoId, MultipartBody.Part file, String filename) {
+        // Fleet administrator uploads are keyed by driver id and document id.
+        return documentoViajeService.cargarDocumentoAdministradorFlota(conductorId, documentoId, file, filename)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
