@@ -12,13 +12,13 @@ import retrofit2.Response;
 public interface ConductorRepository {
 
     /**
-     * The online lookup returns a plain list. The offline variant is paged and filtered by nombre
-     * and documento.
+     * The online lookup returns a plain list. The offline variant is paged and filtered by userId
+     * and two operative states.
      */
-    Single<Response<List<ConductorDisponible>>> getConductorDisponibles(String placa);
+    Single<Response<List<ConductorDisponible>>> getConductorDisponibles(String carga);
 
     Single<Response<Pagina<ConductorDisponible>>> getConductorDisponiblesOffline(
-            int page,
-            String nombre,
-            String documento);
+            int userId,
+            String estadoOperativo1,
+            String estadoOperativo2);
 }

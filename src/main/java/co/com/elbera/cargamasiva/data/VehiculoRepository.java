@@ -28,11 +28,11 @@ public interface VehiculoRepository {
 
     Single<Response<Vehiculo>> getVehiculoPlaca(String placa);
 
-    Single<Response<List<VehiculoDisponible>>> getVehiculoDisponibles(String filtro);
+    Single<Response<List<VehiculoDisponible>>> getVehiculoDisponibles(String carga);
 
     /**
-     * The offline variant returns a Pagina and takes a user id plus two filters, unlike the online
-     * list.
+     * The offline variant returns a Pagina and takes a user id plus two operative states, unlike
+     * the online list.
      */
-    Single<Response<Pagina<VehiculoDisponible>>> getVehiculoDisponiblesOffline(int userId, String filtro1, String filtro2);
+    Single<Response<Pagina<VehiculoDisponible>>> getVehiculoDisponiblesOffline(int userId, String estadoOperativo1, String estadoOperativo2);
 }

@@ -26,7 +26,7 @@ public interface ConductorService {
     @GET("https://main-backend.example/empresa/administrador-flota/conductores")
     Single<Response<Pagina<ConductorDisponible>>> getConductorDisponiblesOffline
             (@Query("user") int userId,
-             @Query("state_operative") String state_operative,
-             @Query("state_operative") String viaje);
+             @Query("state_operative") String estadoOperativo1,
+             @Query("state_operative") String estadoOperativo2);
 
 }

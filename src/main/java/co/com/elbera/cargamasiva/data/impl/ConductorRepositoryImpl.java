@@ -24,18 +24,18 @@ public class ConductorRepositoryImpl implements ConductorRepository {
     }
 
     @Override
-    public Single<Response<List<ConductorDisponible>>> getConductorDisponibles(String numero_id) {
-        // Online lookup by identification number returns a plain list.
-        return conductorService.getConductorDisponibles(numero_id)
+    public Single<Response<List<ConductorDisponible>>> getConductorDisponibles(String carga) {
+        // Online lookup by load returns a plain list.
+        return conductorService.getConductorDisponibles(carga)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Single<Response<Pagina<ConductorDisponible>>> getConductorDisponiblesOffline(int user_id, String state_operative1, String state_operative2) {
+    public Single<Response<Pagina<ConductorDisponible>>> getConductorDisponiblesOffline(int userId, String estadoOperativo1, String estadoOperativo2) {
         // Offline lookup returns a Pagina and filters by user id plus two operative states, passed
         // unchanged.
-        return conductorService.getConductorDisponiblesOffline(user_id, state_operative1, state_operative2)
+        return conductorService.getConductorDisponiblesOffline(userId, estadoOperativo1, estadoOperativo2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -70,15 +70,15 @@ public class VehiculoRepositoryImpl implements VehiculoRepository {
      * Returns a plain list, while the offline variant below returns a Pagina.
      */
     @Override
-    public Single<Response<List<VehiculoDisponible>>> getVehiculoDisponibles(String placa) {
-        return vehiculoService.getVehiculoDisponibles(placa)
+    public Single<Response<List<VehiculoDisponible>>> getVehiculoDisponibles(String carga) {
+        return vehiculoService.getVehiculoDisponibles(carga)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Single<Response<Pagina<VehiculoDisponible>>> getVehiculoDisponiblesOffline(int user, String status, String state) {
-        return vehiculoService.getVehiculoDisponiblesOffline(user, status, state)
+    public Single<Response<Pagina<VehiculoDisponible>>> getVehiculoDisponiblesOffline(int userId, String estadoOperativo1, String estadoOperativo2) {
+        return vehiculoService.getVehiculoDisponiblesOffline(userId, estadoOperativo1, estadoOperativo2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
