@@ -11,14 +11,14 @@ import retrofit2.http.Query;
 
 public interface NotificacionRepository {
 
-    Single<Response<Pagina<Notificacion>>> getNotificaciones(int userId);
+    Single<Response<Pagina<Notificacion>>> getNotificaciones(int pagina);
 
     Single<Response<CantidadNotificacion>> getCantidadNotificacionesAdministradorNoLeidas();
 
     Single<Response<CantidadNotificacion>> getCantidadNotificacionesNoLeidas();
 
     /**
-     * The administrator list is paged by page, while getNotificaciones is keyed by userId.
+     * The administrator list is paged by page, like getNotificaciones by pagina.
      */
     Single<Response<Pagina<Notificacion>>> getNotificacionesAdministrador(@Query("page") int page);
 
