@@ -23,31 +23,31 @@ public interface OfertaRepository {
 
     Single<Response<SolicitudOferta>> ofertar(SolicitudOferta solicitud);
 
-    Single<Response<Void>> finalizarOferta(int viajeId);
+    Single<Response<Void>> finalizarOferta(int ofertaId);
 
     /**
-     * Declining sends a SolicitudDeclinacion body plus the viajeId, while finalizarOferta needs
-     * only the viajeId.
+     * Declining sends a SolicitudDeclinacion body plus the ofertaId, while finalizarOferta needs
+     * only the ofertaId.
      */
     Single<Response<Void>> declinarOferta(
             SolicitudDeclinacion solicitudDeclinacion,
-            int viajeId);
+            int ofertaId);
 
     /**
-     * Both listings take a page number and a plate, and return one Pagina of offers.
+     * Both listings take a page number and an estado, and return one Pagina of offers.
      */
     Single<Response<Pagina<Oferta>>> getOfertasAdministrador(
             final int pagina,
-            final String placa);
+            final String estado);
 
     Single<Response<Pagina<Oferta>>> getOfertas(
             final int pagina,
-            final String placa);
+            final String estado);
 
     /**
-     * ofertaId is a String here, unlike the int viajeId used above.
+     * ofertaId is a String here, unlike the int one used above.
      */
     Single<Response<FirmaDigitalOfertaResponseArray>> getOfertaById(@Path("ofertaId") String ofertaId);
 
-    Single<Response<CantidadParadas>> countParadas(String placa);
+    Single<Response<CantidadParadas>> countParadas(String ofertaId);
 }

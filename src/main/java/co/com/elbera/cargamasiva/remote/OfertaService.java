@@ -49,7 +49,7 @@ public interface OfertaService {
      * The argument fills the {ofertaId} segment whatever its Java name.
      */
     @GET("https://freight.example/empresa/viaje-paradas/count_paradas/{ofertaId}")
-    Single<Response<CantidadParadas>> countParadas(@Path("ofertaId") String cargaMasivaId);
+    Single<Response<CantidadParadas>> countParadas(@Path("ofertaId") String ofertaId);
 
     /**
      * Response<Void>: a success carries only the status, never a body.
