@@ -18,7 +18,7 @@ public interface PromocionRepository {
     /**
      * Boxed Integer parameters let callers pass null for page or category.
      */
-    Single<Response<Pagina<Promocion>>> getPromociones(Integer pagina, Integer categoria, String nombre);
+    Single<Response<Pagina<Promocion>>> getPromociones(Integer pagina, Integer categoria, String orden);
 
     Single<Response<Promocion>> getPromocion(int id);
 
