@@ -12,7 +12,7 @@ import retrofit2.Response;
 
 public interface DynamicSurveyRepository {
 
-    Single<Response<List<DynamicSurvey>>> getDynamicSurveysRepository(int idUser);
+    Single<Response<List<DynamicSurvey>>> getDynamicSurveysRepository(int procesoAppId);
 
     /**
      * idSurvey selects the survey, the answers travel in surveyRequest, and a BasicResponse body
