@@ -137,7 +137,6 @@ public class PopUpHelper {
             dialog.dismiss();
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        dialog = builder.create();
         builder.setTitle(modalTitle);
 
         builder.setAdapter(adaptador, (di, i) -> opcionSeleccionadaListener.onSelect(i));
