@@ -484,7 +484,6 @@ public class DocumentoControlAccesoActivity extends AppCompatActivity implements
         if (resultCode == RESULT_OK) {
             if (requestCode == CARGAR_IMAGEN) {
                 Uri imageSelected = data.getData();
-                String nombreDocumento = nombreDocumentoSeleccionado;
                 try {
                     Bitmap bitmap = CameraHelper.getBitmap(getApplicationContext(), imageSelected);
                     // The bitmap is re-encoded into a timestamped .jpg, and its bytes are sent as
@@ -495,7 +494,7 @@ public class DocumentoControlAccesoActivity extends AppCompatActivity implements
                             byteArrayOutputStream.toByteArray(),
                             MediaType.parse("multipart/form-data")
                     ));
-                    documentoControlAccesoPresenter.cargarDocumentoViaje(idTipoD, part, nombreDocumento, idC);
+                    documentoControlAccesoPresenter.cargarDocumentoViaje(idTipoD, part, nombreDocumentoSeleccionado, idC);
                 } catch (Exception e) {
                     mostrarMensaje("Ha ocurrido un error!");
                     FirebaseCrashlytics.getInstance().recordException(e);
@@ -503,14 +502,13 @@ public class DocumentoControlAccesoActivity extends AppCompatActivity implements
             } else if (requestCode == CARGAR_FOTO) {
                 try {
                     Bitmap bitmap = CameraHelper.getBitmap(this, fotoURI);
-                    String nombreDocumento = nombreDocumentoSeleccionado;
                     File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "foto_doc_control_" + System.currentTimeMillis() + ".jpg");
                     ByteArrayOutputStream byteArrayOutputStream = CameraHelper.convertBitmapToFile(file, bitmap);
                     MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(
                             byteArrayOutputStream.toByteArray(),
                             MediaType.parse("image/*")
                     ));
-                    documentoControlAccesoPresenter.cargarDocumentoViaje(idTipoD, part, nombreDocumento, idC);
+                    documentoControlAccesoPresenter.cargarDocumentoViaje(idTipoD, part, nombreDocumentoSeleccionado, idC);
                     // Runs after the upload call is issued, so an exception here is reported even
                     // though the presenter already received the part.
                     CameraHelper.notifyGalleryAboutPic(this, file.getAbsolutePath());
