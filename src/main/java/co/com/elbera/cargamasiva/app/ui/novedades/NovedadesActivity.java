@@ -390,7 +390,7 @@ public class NovedadesActivity extends AppCompatActivity implements NovedadesVie
             permisos.add(Manifest.permission.READ_MEDIA_IMAGES);
             permisos.add(Manifest.permission.READ_MEDIA_AUDIO);
             permisos.add(Manifest.permission.READ_MEDIA_VIDEO);
-        } else if (Build.VERSION.SDK_INT == 30 || Build.VERSION.SDK_INT == 31 || Build.VERSION.SDK_INT == 32) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R || Build.VERSION.SDK_INT == Build.VERSION_CODES.S || Build.VERSION.SDK_INT == Build.VERSION_CODES.S_V2) {
             permisos.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }else {
             permisos.add(Manifest.permission.READ_EXTERNAL_STORAGE);
