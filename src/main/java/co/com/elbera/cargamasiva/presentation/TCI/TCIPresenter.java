@@ -19,15 +19,15 @@ public interface TCIPresenter {
 
     void iniciarViaje(IniciarViajeLocal envio);
 
-    void finalizarViaje(String result);
+    void finalizarViaje(String idOferta);
 
     void getPlaca();
 
-    void actualizarAlarmasPendientes(String mensaje);
+    void actualizarAlarmasPendientes(String idOferta);
 
-    void consultarAlarmasPednientes(String placa);
+    void consultarAlarmasPednientes(String idOferta);
 
-    void setBotonIniciarFinalizarViaje(String estado);
+    void setBotonIniciarFinalizarViaje(String idOferta);
 
     void onCreate(Lifecycle lifecycle);
 

@@ -124,10 +124,10 @@ public class TCIPresenterImpl implements TCIPresenter {
 
 
     @Override
-    public void consultarAlarmasPednientes(String idOfertas) {
+    public void consultarAlarmasPednientes(String idOferta) {
         autoDisposable.add(
                 alarmasPendientesDao
-                        .getParametroLocal(idOfertas)
+                        .getParametroLocal(idOferta)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(

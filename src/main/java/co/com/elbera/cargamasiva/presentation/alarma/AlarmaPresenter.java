@@ -10,13 +10,13 @@ public interface AlarmaPresenter {
     void onCreate(Lifecycle lifecycle);
     void onDestroy();
     void getAlarmas();
-    void verificarAlarmas(int idOferta, String tipo, Alarmas alarmas);
+    void verificarAlarmas(int opcion, String idOferta, Alarmas alarmaSeleccionada);
     /**
-     * Coordinates are passed as text and the photo as a multipart part of the upload.
+     * Observations and the Base64 image are passed as text and the photo as a multipart part of the upload.
      */
-    void crearAlarma(String iIdOfertaString, String idUsuario,
-                     MultipartBody.Part parteFotoAlarma,
-                     String latitud, String longitud, Alarmas alarmas, String observaciones);
+    void crearAlarma(String idOferta, String idTipoAlarma,
+                     MultipartBody.Part foto,
+                     String observaciones, String imagenBase64, Alarmas alarma, String urlImagen);
     void confirmarAlarma();
     void crearAlarma2();
 }

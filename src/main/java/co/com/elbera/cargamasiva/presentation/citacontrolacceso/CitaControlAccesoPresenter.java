@@ -11,7 +11,7 @@ public interface CitaControlAccesoPresenter {
 
     void onCreate(Lifecycle lifecycle);
     void onDestroy();
-    void getCita(String operacionId);
+    void getCita(String ofertaId);
     void editCita(NuevaCitaControl nuevaCitaControl, String idOferta);
 
 }

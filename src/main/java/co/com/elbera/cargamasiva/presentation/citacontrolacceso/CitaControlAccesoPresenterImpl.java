@@ -76,7 +76,7 @@ public class CitaControlAccesoPresenterImpl implements CitaControlAccesoPresente
     }
 
     @Override
-    public void editCita(NuevaCitaControl nuevaCitaControl, String idOfeta) {
+    public void editCita(NuevaCitaControl nuevaCitaControl, String idOferta) {
         // The id taken from the edit body is also the id of the appointment being edited in the
         // request.
         idCitaEditada = nuevaCitaControl.getId();
@@ -89,7 +89,7 @@ public class CitaControlAccesoPresenterImpl implements CitaControlAccesoPresente
                 citaControlAccesoView.mostrarMensaje("Cita modificada. Esperar confirmación");
                 // After a successful edit, the appointment is fetched again for the same offer id,
                 // so the form is refilled from a fresh response.
-                getCita(idOfeta);
+                getCita(idOferta);
             } else {
                 error500();
             }

@@ -12,12 +12,12 @@ public interface DetalleCargaPresenter {
     void getCarga(int id);
     void getTelefonoTci();
     void consultarParadasByIdOferta(String placa, int oferta);
-    void ofertar(String placa, int oferta);
+    void ofertar(String placa, int carga);
     void declinarOferta(String placa, int oferta);
-    void ofertarAdministrador(String placa, int oferta, int puntos);
+    void ofertarAdministrador(String placa, int carga, int conductorId);
     void getPlaca();
-    void consultarCargaLocal(String idOferta);
-    void consultarVehiculosDisponiblesPorCarga(String puntosControl);
+    void consultarCargaLocal(String idCarga);
+    void consultarVehiculosDisponiblesPorCarga(String carga);
 
-    void consultarCondutoresDisponiblesPorCarga(String puntosControl);
+    void consultarCondutoresDisponiblesPorCarga(String carga);
 }

@@ -9,5 +9,5 @@ public interface DetallePromocionPresenter {
     void onCreate(Lifecycle lifecycle);
     void onDestroy();
     void getPromocion(int iditem);
-    void meInteresa(int promocion);
+    void meInteresa(int idPromocion);
 }

@@ -8,12 +8,12 @@ public interface DynamicSurveyPresenter {
 
     void onCreate(Lifecycle lifecycle);
 
-    void getDynamicSurveysPresenter(int findingId);
+    void getDynamicSurveysPresenter(int procesoAppId);
 
     /**
      * position is not used to build the request; it is handed back to the view together with the
      * server's reply message.
      */
-    void answerDynamicSurveyPresenter(int surveysId, DynamicSurveyQuestionAnswer questionAnswerPost, int position);
+    void answerDynamicSurveyPresenter(int encuestaId, DynamicSurveyQuestionAnswer questionAnswerPost, int position);
 
 }

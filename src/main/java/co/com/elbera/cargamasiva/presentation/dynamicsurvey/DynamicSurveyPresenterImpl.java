@@ -85,7 +85,7 @@ public class DynamicSurveyPresenterImpl implements DynamicSurveyPresenter {
     }
 
     @Override
-    public void answerDynamicSurveyPresenter(int findingId, final DynamicSurveyQuestionAnswer answerPost, final int position) {
+    public void answerDynamicSurveyPresenter(int encuestaId, final DynamicSurveyQuestionAnswer answerPost, final int position) {
         Log.d("appflow", "DynamicSurveyPresenterImpl answerDynamicSurveyPresenter" );
         // Same start state as a load: the list is hidden while the answer is posted, and nothing
         // is sent without a connection.
@@ -94,7 +94,7 @@ public class DynamicSurveyPresenterImpl implements DynamicSurveyPresenter {
         dynamicSurveyView.hideDynamicSurveys();
         dynamicSurveyView.showProgressBarDynamicSurvey();
         if (conexionInternet.isConnectedWifi(CargaMasiva.getAppContext()) || conexionInternet.isConnectedMobile(CargaMasiva.getAppContext())) {
-            autoDisposable.add(dynamicSurveyRepository.answerDynamicSurveyRepository(findingId, answerPost)
+            autoDisposable.add(dynamicSurveyRepository.answerDynamicSurveyRepository(encuestaId, answerPost)
                     .subscribe(response -> {
                         // On success the view gets the reply message and the answered position,
                         // then the list is shown again.

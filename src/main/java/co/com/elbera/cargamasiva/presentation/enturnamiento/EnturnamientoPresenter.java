@@ -36,5 +36,5 @@ public interface EnturnamientoPresenter {
     /**
      * Asks the backend whether the given user and plate already have a turn.
      */
-    void chequearEnturnamientoPresenter(String header, String placa);
+    void chequearEnturnamientoPresenter(String username, String placa);
 }

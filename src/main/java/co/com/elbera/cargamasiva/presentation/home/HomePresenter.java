@@ -54,13 +54,13 @@ public interface HomePresenter {
 
     void validarRoles();
 
-    void generarSoliciutdOfertasLocalesPorEnviar(String placa, String mensualOEventual);
+    void generarSoliciutdOfertasLocalesPorEnviar(String estado, String placa);
 
-    void generarSoliciutdOfertasLocalesAdministradorPorEnviar(String mensualOEventual);
+    void generarSoliciutdOfertasLocalesAdministradorPorEnviar(String estado);
 
     void sincronizarSolicitudesDeclinadas();
 
     void verificarCierraSesion();
 
-    void registrarDispositivo(String ssra, String ssimei);
+    void registrarDispositivo(String idDispositivo, String tokenNotificaciones);
 }

@@ -14,11 +14,11 @@ public interface OfertasPresenter {
 
     void guardarDocumentoViaje();
 
-    void descargarEncuestas(String placa);
+    void descargarEncuestas(String estado);
 
-    void getOfertasAdministradorPorEstado(int estado, String pagina, String hora);
+    void getOfertasAdministradorPorEstado(int pagina, String estado, String rol);
 
-    void getOfertasPorEstado(int estado, String pagina, String hora);
+    void getOfertasPorEstado(int pagina, String estado, String rol);
 
     void onDestroy();
 

@@ -12,7 +12,7 @@ public interface SeleccionarRolPresenter {
 
     void getRol();
 
-    void eliminarRolActivo(String codigoRol);
+    void eliminarRolActivo(String rol);
 
     void obtenerRolesUsuario();
 

@@ -23,16 +23,16 @@ public interface VehiculoPresenter {
     void verificarVehiculo(String placaVehiculo);
 
     /**
-     * Saving and updating take the same parameter list. Weight, model, chassis, engine number and
-     * engine size all arrive as raw strings.
+     * Saving and updating take the same parameter list. Weight, model, holder and owner ID numbers
+     * and names all arrive as raw strings.
      */
-    void guardarVehiculo(String placa, String pesoVehiculo, Categoria categoria,
-                         Carroceria tipoCarroceria, Marca marca, String modelo,
-                         String color, String numeroChasis, String numeroMotor, String cilindraje);
+    void guardarVehiculo(String placa, String peso, Categoria categoria,
+                         Carroceria carroceria, Marca marca, String modelo,
+                         String cedulaTenedor, String cedulaPropietario, String nombreTenedor, String nombrePropietario);
 
-    void actualizarVehiculo(String placa, String pesoVehiculo, Categoria categoria,
-                            Carroceria tipoCarroceria, Marca marca, String modelo,
-                            String color, String numeroChasis, String numeroMotor, String cilindraje);
+    void actualizarVehiculo(String placa, String peso, Categoria categoria,
+                            Carroceria carroceria, Marca marca, String modelo,
+                            String cedulaTenedor, String cedulaPropietario, String nombreTenedor, String nombrePropietario);
 
     /**
      * Looks a vehicle up by plate, while getPlaca takes no arguments.

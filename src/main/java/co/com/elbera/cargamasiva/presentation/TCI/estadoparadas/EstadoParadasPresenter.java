@@ -12,5 +12,5 @@ public interface EstadoParadasPresenter {
     /**
      * Sends the chosen stop state to the server when online, or stores it locally when offline.
      */
-    void actualizarEstadoTipoParada(int idDetalleParadaREceiver, int idTipoParada, int idDetalleEstadoParada);
+    void actualizarEstadoTipoParada(int idDetalleParada, int idTipoParada, int idDetalleEstadoParada);
 }
