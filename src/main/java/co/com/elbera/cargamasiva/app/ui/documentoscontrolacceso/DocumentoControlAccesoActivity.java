@@ -263,10 +263,10 @@ public class DocumentoControlAccesoActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void mostrarDialogo(String viaje) {
+    public void mostrarDialogo(String mensaje) {
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Documentos Viaje");
-        progressDialog.setMessage(viaje);
+        progressDialog.setMessage(mensaje);
         progressDialog.setCancelable(false);
         progressDialog.show();
     }
@@ -294,9 +294,9 @@ public class DocumentoControlAccesoActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void listarDocumentosViaje(int idCarga) {
-        // Reloads using the given idCarga, not the stored ofertaId.
-        documentoControlAccesoPresenter.getDocumentosAccesoOferta(String.valueOf(idCarga));
+    public void listarDocumentosViaje(int idOferta) {
+        // Reloads using the given idOferta, not the stored ofertaId.
+        documentoControlAccesoPresenter.getDocumentosAccesoOferta(String.valueOf(idOferta));
     }
 
     @Override

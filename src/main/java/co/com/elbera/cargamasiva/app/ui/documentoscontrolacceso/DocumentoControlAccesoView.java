@@ -9,7 +9,7 @@ import java.util.List;
  * state: progress, documents, dialog, empty message and retry message.
  */
 public interface DocumentoControlAccesoView {
-    void listarDocumentosViaje(int idSolicitudDocumentoControlAcceso);
+    void listarDocumentosViaje(int idOferta);
 
     void setDocumentos(List<DocumentoAcceso> documentos);
 
@@ -21,7 +21,7 @@ public interface DocumentoControlAccesoView {
 
     void ocultarDocumentos();
 
-    void mostrarDialogo(String titulo);
+    void mostrarDialogo(String mensaje);
 
     void ocultarDialogo();
 

@@ -17,7 +17,7 @@ public interface DocumentosViajeView {
     void mostrarMensajeSinResultados();
     void ocultarMensajeSinResultados();
     void setDocumentosViaje(List<DocumentoViaje> documentos);
-    void listarDocumentosViaje(String shippingCode);
+    void listarDocumentosViaje(String viaje);
     void mostrarMensaje(String mensaje);
     void mostrarDialogo(String mensaje);
     void ocultarDialogo();

@@ -28,5 +28,5 @@ public interface DynamicSurveyView {
 
     void showDynamicSurveys();
     void hideDynamicSurveys();
-    void onQuestionAnswered(String questionAnswered, int position);
+    void onQuestionAnswered(String mensaje, int position);
 }

@@ -12,11 +12,11 @@ public interface HomeView {
     /**
      * Boolean wrappers may be null and must be checked before unboxing.
      */
-    void cambiarRol(Boolean esPropietario,Boolean esPoseedor);
+    void cambiarRol(Boolean rolTransportador,Boolean rolCliente);
     void setRol(String rol);
     void setNombre(String nombre);
     void setPlaca(String placa);
     void verificarVersion(VersionRespuesta versionRespuesta);
-    void mostrarMensaje(String mensaje, boolean eliminarNotificacion);
-    void obtenerContratosHomeView(Boolean eliminarNotificacion);
+    void mostrarMensaje(String mensaje, boolean esUsuarioNuevo);
+    void obtenerContratosHomeView(Boolean contratosActualizados);
 }
