@@ -9,13 +9,13 @@ import co.com.elbera.cargamasiva.local.model.IniciarViajeLocal;
  */
 public interface TCIPresenter {
 
-    void confirmarAlarma();
+    void confirmarInicioViaje();
 
-    void crearAlarma2();
+    void avisarViajeNoIniciado();
 
-    void crearAlarma3();
+    void avisarViajeNoFinalizado();
 
-    void confirmarAlarmaFinalizar();
+    void confirmarFinViaje();
 
     void iniciarViaje(IniciarViajeLocal envio);
 

@@ -331,22 +331,22 @@ public class TCIPresenterImpl implements TCIPresenter {
 
 
     @Override
-    public void confirmarAlarma() {
+    public void confirmarInicioViaje() {
         tciView.mostrarMensajeAlert("Iniciar Viaje", "Está seguro de iniciar el viaje?");
     }
 
     @Override
-    public void crearAlarma2() {
+    public void avisarViajeNoIniciado() {
         Toast.makeText(CargaMasiva.getAppContext(), "No se pudo iniciar el viaje.", Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void confirmarAlarmaFinalizar() {
+    public void confirmarFinViaje() {
         tciView.mostrarMensajeAlertFinalizar("Finalizar Viaje", "Está seguro de finalizar el viaje?");
     }
 
     @Override
-    public void crearAlarma3() {
+    public void avisarViajeNoFinalizado() {
         Toast.makeText(CargaMasiva.getAppContext(), "No se pudo finalizar el viaje.", Toast.LENGTH_LONG).show();
     }
 

@@ -18,5 +18,5 @@ public interface AlarmaPresenter {
                      MultipartBody.Part foto,
                      String observaciones, String imagenBase64, Alarmas alarma, String urlImagen);
     void confirmarAlarma();
-    void crearAlarma2();
+    void avisarTipoAlarmaNoSeleccionado();
 }

@@ -274,7 +274,7 @@ public class AlarmaPresenterImpl implements AlarmaPresenter  {
     }
 
     @Override
-    public void crearAlarma2() {
+    public void avisarTipoAlarmaNoSeleccionado() {
         // Called when no alarm type is selected; it only shows a toast.
         Toast.makeText(CargaMasiva.getAppContext(), "Debes seleccionar un tipo de alarma.", Toast.LENGTH_LONG).show();
     }

@@ -349,13 +349,13 @@ public class TCIActivity extends AppCompatActivity implements TCIView{
     @OnClick(R.id.btnIniciarViaje)
     public void onIniciarViaje() {
 
-        tciPresenter.confirmarAlarma();
+        tciPresenter.confirmarInicioViaje();
 
     }
 
     @OnClick(R.id.btnFinalizarViaje)
     public void onFinalizarViaje() {
-        tciPresenter.confirmarAlarmaFinalizar();
+        tciPresenter.confirmarFinViaje();
     }
 
 
@@ -509,8 +509,8 @@ public class TCIActivity extends AppCompatActivity implements TCIView{
 
 
                         }else{
-                            // Without an offer, an alarm is created instead of a trip.
-                            tciPresenter.crearAlarma2();
+                            // Without an offer only a 'could not start' toast is shown.
+                            tciPresenter.avisarViajeNoIniciado();
 
                         }
 
@@ -550,7 +550,7 @@ public class TCIActivity extends AppCompatActivity implements TCIView{
                         if(oferta!=null){
                             tciPresenter.finalizarViaje(String.valueOf(oferta.getId()));
                         }else{
-                            tciPresenter.crearAlarma3();
+                            tciPresenter.avisarViajeNoFinalizado();
 
                         }
 

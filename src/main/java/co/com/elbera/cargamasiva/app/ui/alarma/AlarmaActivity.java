@@ -365,7 +365,7 @@ public class AlarmaActivity extends AppCompatActivity implements AlarmaView {
     /**
      * Maps the alarm's image and observation flags ("1" on, "0" off) to visible inputs and
      * required-field flags. Any other pair of values hides both inputs. A null alarm clears
-     * idAlarma, so confirming uses crearAlarma2.
+     * idAlarma, so confirming uses avisarTipoAlarmaNoSeleccionado.
      */
     @Override
     public void construirAlarmas(Alarmas alarma) {
@@ -561,13 +561,13 @@ public class AlarmaActivity extends AppCompatActivity implements AlarmaView {
 
                 // With a selected alarm, sends the offer id, alarm id, image part, observation,
                 // Base64 copy and file path. A null or placeholder ("-1") idAlarma falls back to
-                // crearAlarma2.
+                // avisarTipoAlarmaNoSeleccionado.
                 if (idAlarma != null && !idAlarma.equals("-1")) {
                     String observacion = editTextObservacion.getText().toString();
                     Log.w("imgen", URLImagen1);
                     alarmaPresenter.crearAlarma(String.valueOf(oferta.getId()), idAlarma, imagen1Part, observacion, imagen1B64, alarmaNueva, URLImagen1);
                 } else {
-                    alarmaPresenter.crearAlarma2();
+                    alarmaPresenter.avisarTipoAlarmaNoSeleccionado();
                 }
             }
         });
