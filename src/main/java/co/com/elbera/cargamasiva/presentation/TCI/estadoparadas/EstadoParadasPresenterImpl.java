@@ -110,13 +110,13 @@ public class EstadoParadasPresenterImpl implements EstadoParadasPresenter {
 
     @Override
     public void actualizarEstadoTipoParada(int idDetalleParada, int idTipoParada, int idDetalleEstadoParada) {
-        // Every outcome, success or error, is reported through mostrarMensajeExito, with a
+        // Every outcome, success or error, is reported through mostrarResultado, with a
         // different title and text for errors.
         estadoParadasView.mostrarBarraProgreso();
         enviarEstadoTipoParada(idDetalleParada, idTipoParada, idDetalleEstadoParada);
     }
 
-    private void enviarEstadoTipoParada(int idDetalleParada, int idTipoParada, int idDetalleEstadoParadaREceiver) {
+    private void enviarEstadoTipoParada(int idDetalleParada, int idTipoParada, int idDetalleEstadoParada) {
 
         EstadoTipoParada estadoTipoParada = new EstadoTipoParada();
         estadoTipoParada.setIdDetalleParada(idDetalleParada);
@@ -146,14 +146,14 @@ public class EstadoParadasPresenterImpl implements EstadoParadasPresenter {
                         public void accept(Response<Void> voidResponse) throws Exception {
                             if (!voidResponse.isSuccessful()) {
                                 Log.e(TAG, "HTTP " + voidResponse.code());
-                                estadoParadasView.mostrarMensajeExito("Error al actualizar el estado", "Error");
+                                estadoParadasView.mostrarResultado("Error al actualizar el estado", "Error");
                                 return;
                             }
-                            estadoParadasView.mostrarMensajeExito("Estado actualizado correctamente", "Actualización exitosa");
+                            estadoParadasView.mostrarResultado("Estado actualizado correctamente", "Actualización exitosa");
                         }
                     }, (e) -> {
                         Log.e(TAG, e.getMessage(), e);
-                        estadoParadasView.mostrarMensajeExito("Error al actualizar el estado", "Error");
+                        estadoParadasView.mostrarResultado("Error al actualizar el estado", "Error");
                     }));
         } else {
             // Sin conexión: se guarda el estado localmente para enviarlo después
@@ -162,33 +162,33 @@ public class EstadoParadasPresenterImpl implements EstadoParadasPresenter {
             estadoTipoParadasLocal.setEstadoOffline("1");
             Log.w("idDetalleParada", " " + idDetalleParada);
             Log.w("idTipoParada", " " + idTipoParada);
-            Log.w("idDetalleEstadoParada", " " + idDetalleEstadoParadaREceiver);
-            // idDetalleEstadoParadaREceiver is carried along only to look up the master rows after
+            Log.w("idDetalleEstadoParada", " " + idDetalleEstadoParada);
+            // idDetalleEstadoParada is carried along only to look up the master rows after
             // the insert.
-            guardarEstadoParadaOffline(estadoTipoParadasLocal, idDetalleEstadoParadaREceiver);
+            guardarEstadoParadaOffline(estadoTipoParadasLocal, idDetalleEstadoParada);
         }
     }
 
-    private void guardarEstadoParadaOffline(EstadoParadasLocal estadoTipoParadasLocal, int idDetalleEstadoParadaREceiver) {
+    private void guardarEstadoParadaOffline(EstadoParadasLocal estadoTipoParadasLocal, int idDetalleEstadoParada) {
         autoDisposable.add(estadoParadasLocalDao.agregarNuevoDetalleParada(estadoTipoParadasLocal)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                     // The local stop row is updated only after the insert succeeds. If the insert
                     // fails, the row keeps its previous state.
-                    configurarSiguienteParada(estadoTipoParadasLocal, idDetalleEstadoParadaREceiver);
+                    configurarSiguienteParada(estadoTipoParadasLocal, idDetalleEstadoParada);
 
                 }, (e) -> {
                     Log.e(TAG, e.getMessage(), e);
-                    estadoParadasView.mostrarMensajeExito("Error al actualizar el estado", "Error");
+                    estadoParadasView.mostrarResultado("Error al actualizar el estado", "Error");
 
                 }));
     }
 
-    private void configurarSiguienteParada(EstadoParadasLocal estadoTipoParadasLocal, int idDetalleEstadoParadaREceiver) {
-        // The master table is queried by the receiver id converted to text, not by
+    private void configurarSiguienteParada(EstadoParadasLocal estadoTipoParadasLocal, int idDetalleEstadoParada) {
+        // The master table is queried by idDetalleEstadoParada converted to text, not by
         // idDetalleParada.
-        autoDisposable.add(paradasLocalMaestroDao.getDetalleParadaMaestroByIdParada(String.valueOf(idDetalleEstadoParadaREceiver))
+        autoDisposable.add(paradasLocalMaestroDao.getDetalleParadaMaestroByIdParada(String.valueOf(idDetalleEstadoParada))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((parada) -> {
@@ -209,29 +209,29 @@ public class EstadoParadasPresenterImpl implements EstadoParadasPresenter {
                                 estadoFinalEstadoParada = paradas.getEstadoFinalEstadoParada();
                             }
                         }
-                        updateParada(estadoTipoParadasLocal.getIdTipoParada(), idDetalleEstadoParadaREceiver, nombreEstadoParada,
+                        updateParada(estadoTipoParadasLocal.getIdTipoParada(), idDetalleEstadoParada, nombreEstadoParada,
                                 secuenciaEstadoParada, colorEstadoParada, estadoFinalEstadoParada, estadoTipoParadasLocal.getIdDetalleParada());
                     } else {
-                        estadoParadasView.mostrarMensajeExito("Error al actualizar el estado", "Error");
+                        estadoParadasView.mostrarResultado("Error al actualizar el estado", "Error");
                     }
                 }, (e) -> {
                     Log.e(TAG, e.getMessage(), e);
                 }));
     }
 
-    private void updateParada(int idTipoParada, int idDetalleEstadoParadaREceiver, String nombreDetalleEstadoParadaREceiver, String secuneciaEstadoParada, String colorEstadoParadaREceiver, String estadoFinalEstadoParadaREceiver, int idDetalleParda) {
+    private void updateParada(int idTipoParada, int idDetalleEstadoParada, String nombreDetalleEstadoParada, String secuneciaEstadoParada, String colorEstadoParada, String estadoFinalEstadoParada, int idDetalleParda) {
         // Writes the new state and its display fields onto the local stop row keyed by
         // idDetalleParda. Completing this write is what shows the success message on the offline
         // path.
-        autoDisposable.add(detalleParadasLocalDao.actualizarEstadoParadaLocal(idTipoParada, idDetalleEstadoParadaREceiver, nombreDetalleEstadoParadaREceiver,
-                secuneciaEstadoParada, colorEstadoParadaREceiver, estadoFinalEstadoParadaREceiver, idDetalleParda)
+        autoDisposable.add(detalleParadasLocalDao.actualizarEstadoParadaLocal(idTipoParada, idDetalleEstadoParada, nombreDetalleEstadoParada,
+                secuneciaEstadoParada, colorEstadoParada, estadoFinalEstadoParada, idDetalleParda)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
-                    estadoParadasView.mostrarMensajeExito("Estado actualizado correctamente", "Actualización exitosa");
+                    estadoParadasView.mostrarResultado("Estado actualizado correctamente", "Actualización exitosa");
                 }, (e2) -> {
                     Log.e(TAG, e2.getMessage(), e2);
-                    estadoParadasView.mostrarMensajeExito("Error al actualizar el estado", "Error");
+                    estadoParadasView.mostrarResultado("Error al actualizar el estado", "Error");
                 }));
     }
 

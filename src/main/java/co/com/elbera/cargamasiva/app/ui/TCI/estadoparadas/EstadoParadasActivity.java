@@ -278,7 +278,7 @@ public class EstadoParadasActivity extends AppCompatActivity implements EstadoPa
     }
 
     @Override
-    public void mostrarMensajeExito(String mensaje, String titulo) {
+    public void mostrarResultado(String mensaje, String titulo) {
         ocultarBarraProgreso();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(titulo);

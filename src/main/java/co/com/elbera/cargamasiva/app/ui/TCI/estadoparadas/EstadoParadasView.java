@@ -24,7 +24,7 @@ public interface EstadoParadasView {
 
     void configurarBotones(List<ParadasLocalMaestro> paradasLocalMaestros);
 
-    void mostrarMensajeExito(String mensaje, String titulo);
+    void mostrarResultado(String mensaje, String titulo);
 
     void mostrarMensajeSinResultados();
 }
