@@ -10,7 +10,6 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
-import android.util.Base64;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -190,10 +189,9 @@ public class MultimediaHelper {
      * returns null if decoding fails.
      */
     public Bitmap getBitmapWithPNGCompression(Bitmap currentBitmap) {
-        ByteArrayOutputStream bYtE = new ByteArrayOutputStream();
-        currentBitmap.compress(Bitmap.CompressFormat.PNG, 100, bYtE);
-        String temp = Base64.encodeToString(bYtE.toByteArray(), Base64.DEFAULT);
-        byte[] byteArray = Base64.decode(temp, Base64.DEFAULT);
+        ByteArrayOutputStream pngStream = new ByteArrayOutputStream();
+        currentBitmap.compress(Bitmap.CompressFormat.PNG, 100, pngStream);
+        byte[] byteArray = pngStream.toByteArray();
         return BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
     }
 }
