@@ -302,15 +302,15 @@ public class OfertasPresenterImpl implements OfertasPresenter {
         }
 
         Collections.sort(expiradas, new Comparator<Map.Entry<Integer, Oferta>>() {
-            public int compare(Map.Entry<Integer, Oferta> entry1, Map.Entry<Integer, Oferta> o2) {
+            public int compare(Map.Entry<Integer, Oferta> entry1, Map.Entry<Integer, Oferta> entry2) {
 
                 Long date1 = null;
                 Long date2 = null;
                 try {
-                    Date str1 = simpleDateFormatGlobal.parse(entry1.getValue().getCarga().getFechaVencimiento());
-                    Date str2 = simpleDateFormatGlobal.parse(o2.getValue().getCarga().getFechaVencimiento());
-                    date1 = str1.getTime();
-                    date2 = str2.getTime();
+                    Date fecha1 = simpleDateFormatGlobal.parse(entry1.getValue().getCarga().getFechaVencimiento());
+                    Date fecha2 = simpleDateFormatGlobal.parse(entry2.getValue().getCarga().getFechaVencimiento());
+                    date1 = fecha1.getTime();
+                    date2 = fecha2.getTime();
                 } catch (ParseException e) {
                     Log.w("Error fecha", "Error al intentar obtener la fecha real del inico de viaje");
                 }
@@ -320,15 +320,15 @@ public class OfertasPresenterImpl implements OfertasPresenter {
         });
 
         Collections.sort(vigentes, new Comparator<Map.Entry<Integer, Oferta>>() {
-            public int compare(Map.Entry<Integer, Oferta> entry1, Map.Entry<Integer, Oferta> o2) {
+            public int compare(Map.Entry<Integer, Oferta> entry1, Map.Entry<Integer, Oferta> entry2) {
 
                 Long date1 = null;
                 Long date2 = null;
                 try {
-                    Date str1 = simpleDateFormatGlobal.parse(entry1.getValue().getCarga().getFechaVencimiento());
-                    Date str2 = simpleDateFormatGlobal.parse(o2.getValue().getCarga().getFechaVencimiento());
-                    date1 = str1.getTime();
-                    date2 = str2.getTime();
+                    Date fecha1 = simpleDateFormatGlobal.parse(entry1.getValue().getCarga().getFechaVencimiento());
+                    Date fecha2 = simpleDateFormatGlobal.parse(entry2.getValue().getCarga().getFechaVencimiento());
+                    date1 = fecha1.getTime();
+                    date2 = fecha2.getTime();
                 } catch (ParseException e) {
                     Log.w("Error fecha", "Error al intentar obtener la fecha real del inico de viaje");
                 }
@@ -362,15 +362,15 @@ public class OfertasPresenterImpl implements OfertasPresenter {
         List<Map.Entry<Integer, Oferta>> list = new LinkedList<>(unsortMap.entrySet());
 
         Collections.sort(list, new Comparator<Map.Entry<Integer, Oferta>>() {
-            public int compare(Map.Entry<Integer, Oferta> entry1, Map.Entry<Integer, Oferta> o2) {
+            public int compare(Map.Entry<Integer, Oferta> entry1, Map.Entry<Integer, Oferta> entry2) {
 
                 Long date1 = null;
                 Long date2 = null;
                 try {
-                    Date str1 = simpleDateFormatGlobal.parse(entry1.getValue().getCarga().getFechaVencimiento());
-                    Date str2 = simpleDateFormatGlobal.parse(o2.getValue().getCarga().getFechaVencimiento());
-                    date1 = str1.getTime();
-                    date2 = str2.getTime();
+                    Date fecha1 = simpleDateFormatGlobal.parse(entry1.getValue().getCarga().getFechaVencimiento());
+                    Date fecha2 = simpleDateFormatGlobal.parse(entry2.getValue().getCarga().getFechaVencimiento());
+                    date1 = fecha1.getTime();
+                    date2 = fecha2.getTime();
                 } catch (ParseException e) {
                     Log.w("Error fecha", "Error al intentar obtener la fecha real del inico de viaje");
                 }
