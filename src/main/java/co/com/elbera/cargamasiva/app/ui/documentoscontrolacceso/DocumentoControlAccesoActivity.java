@@ -477,10 +477,10 @@ public class DocumentoControlAccesoActivity extends AppCompatActivity implements
     }
 
     /**
-     * idTipoD is the tapped document's id and idC the offer id. Both branches need
+     * documentoId is the tapped document's id and idOferta the offer id. Both branches need
      * the document name kept from an earlier tap. A cancelled picker or camera gives no upload.
      */
-    private void activityResultOnline(int requestCode, int resultCode, Intent data, int idTipoD, int idC) {
+    private void activityResultOnline(int requestCode, int resultCode, Intent data, int documentoId, int idOferta) {
         if (resultCode == RESULT_OK) {
             if (requestCode == CARGAR_IMAGEN) {
                 Uri imageSelected = data.getData();
@@ -494,7 +494,7 @@ public class DocumentoControlAccesoActivity extends AppCompatActivity implements
                             byteArrayOutputStream.toByteArray(),
                             MediaType.parse("multipart/form-data")
                     ));
-                    documentoControlAccesoPresenter.cargarDocumentoViaje(idTipoD, part, nombreDocumentoSeleccionado, idC);
+                    documentoControlAccesoPresenter.cargarDocumentoViaje(documentoId, part, nombreDocumentoSeleccionado, idOferta);
                 } catch (Exception e) {
                     mostrarMensaje("Ha ocurrido un error!");
                     FirebaseCrashlytics.getInstance().recordException(e);
@@ -508,7 +508,7 @@ public class DocumentoControlAccesoActivity extends AppCompatActivity implements
                             byteArrayOutputStream.toByteArray(),
                             MediaType.parse("image/*")
                     ));
-                    documentoControlAccesoPresenter.cargarDocumentoViaje(idTipoD, part, nombreDocumentoSeleccionado, idC);
+                    documentoControlAccesoPresenter.cargarDocumentoViaje(documentoId, part, nombreDocumentoSeleccionado, idOferta);
                     // Runs after the upload call is issued, so an exception here is reported even
                     // though the presenter already received the part.
                     CameraHelper.notifyGalleryAboutPic(this, file.getAbsolutePath());
