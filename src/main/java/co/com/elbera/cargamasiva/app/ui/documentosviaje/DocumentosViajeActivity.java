@@ -531,14 +531,13 @@ public class DocumentosViajeActivity extends AppCompatActivity
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
                         if (report.areAllPermissionsGranted() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            String idCarga = "DocumentosViajeTCC/" + documento.getOferta().getCarga().getId();
-                            String filename = documento.getFilename();
-                            Log.w("Id_Carga_open",idCarga);
+                            String carpeta = "DocumentosViajeTCC/" + documento.getOferta().getCarga().getId();
+                            Log.w("Id_Carga_open",carpeta);
                             DocumentoViajeFolder documentoViajeFolder = new DocumentoViajeFolder();
                             documentoViajeFolder.setFolder(documento.getFolder());
                             documentoViajeFolder.setFilename(documento.getFilename());
-                            // The download uses only the document's folder and filename. idCarga
-                            // and filename above feed only the log line.
+                            // The download uses only the document's folder and filename. carpeta
+                            // above feeds only the log line.
                             documentosViajePresenter.descargaDocumentoViaje(documentoViajeFolder);
 
                         }
@@ -582,11 +581,11 @@ public class DocumentosViajeActivity extends AppCompatActivity
                             // This is the same folder, leading slash included, that both result
                             // branches pass to saveToExternalPublicFolder, so an image captured
                             // here can be opened again.
-                            String idCarga = "/DocumentosViajeTCC/" + documento.getOferta().getCarga().getId();
+                            String carpeta = "/DocumentosViajeTCC/" + documento.getOferta().getCarga().getId();
                             String filename = documento.getFilename();
-                            Log.w("Id_Carga_open",idCarga);
+                            Log.w("Id_Carga_open",carpeta);
                             try {
-                                FileHelper.openToExternalPublicFolder(idCarga, filename);
+                                FileHelper.openToExternalPublicFolder(carpeta, filename);
                             } catch (IOException e) {
                                 Log.w("error", String.valueOf(e.getMessage()));
                                 mostrarMensaje("Ha ocurrido un error!");
