@@ -139,7 +139,7 @@ public class DocumentosViajeActivity extends AppCompatActivity
     @Inject
     SharedPreferences sharedPreferences;
 
-    String idCarga2="";
+    String idCargaFoto="";
     private boolean allDocumentsAreLoaded = false;
     Oferta ofertaActual = null;
     String driverUsername = null;
@@ -190,7 +190,7 @@ public class DocumentosViajeActivity extends AppCompatActivity
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putParcelable("fotoURI", fotoURI);
-        outState.putString("idCarga2", idCarga2);
+        outState.putString("idCarga2", idCargaFoto);
         outState.putString("documentoSeleccionado", new Gson().toJson(documentoSeleccionado));
     }
 
@@ -198,7 +198,7 @@ public class DocumentosViajeActivity extends AppCompatActivity
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         fotoURI = savedInstanceState.getParcelable("fotoURI");
-        idCarga2 = savedInstanceState.getString("idCarga2");
+        idCargaFoto = savedInstanceState.getString("idCarga2");
         documentoSeleccionado = new Gson().fromJson(savedInstanceState.getString("documentoSeleccionado"), DocumentoViaje.class);
     }
 
@@ -206,7 +206,7 @@ public class DocumentosViajeActivity extends AppCompatActivity
         Intent intent = getIntent();
 
         esModoDescarga = intent.getBooleanExtra(MODO_DESCARGA, false);
-         idCarga2="";
+         idCargaFoto="";
         // The initial visibility depends on the mode alone; configurarBotonFinalizar later also
         // takes connectivity into account.
         if (!esModoDescarga) {
@@ -260,7 +260,7 @@ public class DocumentosViajeActivity extends AppCompatActivity
 
         }else{
             Log.w("esModoDescarga", ""+ esModoDescarga);
-            idCarga2="";
+            idCargaFoto="";
             if (!esModoDescarga) {
                 btnFinalizarViaje.setVisibility(View.VISIBLE);
 
@@ -697,9 +697,9 @@ public class DocumentosViajeActivity extends AppCompatActivity
     }
 
     private void mostrarCamara(DocumentoViaje documento) {
-        // idCarga2 and fotoURI carry state from the launch to onActivityResult. They are also saved
+        // idCargaFoto and fotoURI carry state from the launch to onActivityResult. They are also saved
         // across recreation, so they always hold the values of the most recent launch.
-        idCarga2= String.valueOf(documento.getOferta().getCarga().getId());
+        idCargaFoto= String.valueOf(documento.getOferta().getCarga().getId());
         try {
             File file = new File(getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "foto_viaje_" + System.currentTimeMillis());
             // The authority must be this package name plus ".tccprovider". If it does not match a
@@ -724,9 +724,9 @@ public class DocumentosViajeActivity extends AppCompatActivity
     }
 
     /**
-     * Sets idCarga2 before the chooser opens, for the same reason as in mostrarCamara.
+     * Sets idCargaFoto before the chooser opens, for the same reason as in mostrarCamara.
      */
-    private void mostrarGaleria(DocumentoViaje documento) {idCarga2= String.valueOf(documento.getOferta().getCarga().getId());
+    private void mostrarGaleria(DocumentoViaje documento) {idCargaFoto= String.valueOf(documento.getOferta().getCarga().getId());
         Intent galleryIntent = new Intent(Intent.ACTION_GET_CONTENT);
         galleryIntent.setType("image/*");
         startActivityForResult(Intent.createChooser(galleryIntent, "Seleccione la aplicación"), CARGAR_IMAGEN);
@@ -737,15 +737,14 @@ public class DocumentosViajeActivity extends AppCompatActivity
 
         super.onActivityResult(requestCode, resultCode, data);
         Log.w("resultado", " "+resultCode);
-        String idCarga = idCarga2;
-        Log.w("Id_carga_camara", idCarga);
+        Log.w("Id_carga_camara", idCargaFoto);
         // Connectivity is checked when the result arrives, not when the capture was launched. With
         // neither Wi-Fi nor mobile data the file is only stored and recorded locally; otherwise it
         // is also uploaded.
         if ( !conexionInternet.isConnectedWifi(CargaMasiva.getAppContext()) && !conexionInternet.isConnectedMobile(CargaMasiva.getAppContext()) ){
-            activityResultOffline(requestCode, resultCode, data, idCarga);
+            activityResultOffline(requestCode, resultCode, data, idCargaFoto);
         } else {
-            activityResultOnline(requestCode, resultCode, data, idCarga);
+            activityResultOnline(requestCode, resultCode, data, idCargaFoto);
 
             return;
         }
