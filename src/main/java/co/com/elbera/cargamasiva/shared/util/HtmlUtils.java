@@ -132,11 +132,11 @@ public class HtmlUtils {
          */
         private Bitmap scaleToReceipt(Bitmap bmp, int printWidth) {
             // Proportion to scale the picture to the print width
-            double ratio = (double)(printWidth - 1) / (double)bmp.getWidth();
+            double ratio = (double)(printWidth - 1) / bmp.getWidth();
 
             // Figure out the new dimension of the scaled bitmap
-            int newWidth = (int)((double)bmp.getWidth() * ratio);
-            int newHeight = (int)((double)bmp.getHeight() * ratio);
+            int newWidth = (int)(bmp.getWidth() * ratio);
+            int newHeight = (int)(bmp.getHeight() * ratio);
 
             Log.i(TAG, String.format("Scale Bmp: W(%d), H(%d)", newWidth, newHeight));
 

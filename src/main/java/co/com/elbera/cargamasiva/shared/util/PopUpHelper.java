@@ -60,7 +60,7 @@ public class PopUpHelper {
         LayoutInflater inflater = activity.getLayoutInflater();
         View v = inflater.inflate(R.layout.content_popup, null);
         TextView title = v.findViewById(R.id.title);
-        TextView desc = (TextView) v.findViewById(R.id.description);
+        TextView desc = v.findViewById(R.id.description);
         builder.setView(v);
         builder.setCancelable(false);
 
@@ -93,7 +93,7 @@ public class PopUpHelper {
         LayoutInflater inflater = activity.getLayoutInflater();
         View v = inflater.inflate(R.layout.content_popup, null);
         TextView title = v.findViewById(R.id.title);
-        TextView desc = (TextView) v.findViewById(R.id.description);
+        TextView desc = v.findViewById(R.id.description);
         builder.setView(v);
         builder.setCancelable(true);
 

@@ -63,7 +63,7 @@ public class SelectorsListHelper {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView textView=(TextView) view.findViewById(android.R.id.text1);
+                TextView textView=view.findViewById(android.R.id.text1);
                 textView.setTextSize(18);
                 // Every icon must be a BitmapDrawable, or this cast throws ClassCastException. The
                 // icon is rescaled to 110×110 pixels on every getView call.

@@ -125,8 +125,8 @@ public class TCIActivity extends AppCompatActivity implements TCIView{
         // Processing of the rest of the intent happens in setPlaca, not here. It waits until the
         // plate is delivered, so placa is set before any tracking start reads it.
         tciPresenter.getPlaca();
-        btnIniciarViaje = (Button)findViewById(R.id.btnIniciarViaje);
-        btnFinalizarViaje = (Button)findViewById(R.id.btnFinalizarViaje);
+        btnIniciarViaje = findViewById(R.id.btnIniciarViaje);
+        btnFinalizarViaje = findViewById(R.id.btnFinalizarViaje);
         // Both trip buttons stay hidden until the presenter picks one through
         // mostrarBotonIniciarViaje or mostrarBotonFinalizarViaje.
         ocultarBotonesIniciallizarFinalizar();

@@ -368,7 +368,7 @@ public class DocumentosActivity extends AppCompatActivity implements DocumentosV
             public View getView(int position, View convertView, ViewGroup parent) {
                 //Use super class to create the View
                 View v = super.getView(position, convertView, parent);
-                TextView tv = (TextView) v.findViewById(android.R.id.text1);
+                TextView tv = v.findViewById(android.R.id.text1);
                 tv.setTextSize(18);
                 // The cast needs bitmap icon resources; a non-bitmap drawable would throw
                 // ClassCastException. Icons are scaled to a fixed 110x110 pixels.

@@ -475,7 +475,7 @@ public class DocumentosViajeActivity extends AppCompatActivity
             public View getView(final int position, View convertView, ViewGroup parent) {
                 //Creamos la vista
                 View view = super.getView(position, convertView, parent);
-                TextView textView = (TextView) view.findViewById(android.R.id.text1);
+                TextView textView = view.findViewById(android.R.id.text1);
                 textView.setTextSize(18);
                 // The cast requires every icon to be a bitmap resource; any other drawable type
                 // throws ClassCastException here. Icons are scaled to 110 by 110 pixels on every

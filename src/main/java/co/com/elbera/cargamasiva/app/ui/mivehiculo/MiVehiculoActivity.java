@@ -98,7 +98,7 @@ public class MiVehiculoActivity extends AppCompatActivity implements MiVehiculoV
         LayoutInflater inflater = getLayoutInflater();
         // Inflated without a parent, because the dialog supplies the container.
         View dialogView = inflater.inflate(R.layout.dialogo_cedula_tenedor, null);
-        final EditText edittextCedula = (EditText) dialogView.findViewById(R.id.editTextNitCedula);
+        final EditText edittextCedula = dialogView.findViewById(R.id.editTextNitCedula);
 
         builder.setView(dialogView)
                 .setPositiveButton("Aceptar", (dialog, which) -> {

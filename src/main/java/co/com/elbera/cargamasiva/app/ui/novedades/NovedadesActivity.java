@@ -326,7 +326,7 @@ public class NovedadesActivity extends AppCompatActivity implements NovedadesVie
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView textView = (TextView) view.findViewById(android.R.id.text1);
+                TextView textView = view.findViewById(android.R.id.text1);
                 textView.setTextSize(18f);
                 Drawable drawable = getResources().getDrawable(opciones.get(position).getIcono());
                 // The cast requires each option icon to be a bitmap resource; a vector drawable

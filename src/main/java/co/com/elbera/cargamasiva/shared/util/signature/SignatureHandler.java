@@ -185,7 +185,7 @@ public class SignatureHandler {
     }
 
     private void configureTexts() {
-        TextView title = (TextView) dialogView.findViewById(R.id.titleSignaturePad);
+        TextView title = dialogView.findViewById(R.id.titleSignaturePad);
         title.setText("Firma digital");
     }
 
@@ -194,9 +194,9 @@ public class SignatureHandler {
     }
 
     private void configureButtons() {
-        Button mBotonBorrar = (Button) dialogView.findViewById(R.id.botonBorrar);
-        Button mBotonAceptar = (Button) dialogView.findViewById(R.id.botonAceptar);
-        Button mBotonCancelar = (Button) dialogView.findViewById(R.id.botonCancelar);
+        Button mBotonBorrar = dialogView.findViewById(R.id.botonBorrar);
+        Button mBotonAceptar = dialogView.findViewById(R.id.botonAceptar);
+        Button mBotonCancelar = dialogView.findViewById(R.id.botonCancelar);
 
         mBotonBorrar.setOnClickListener(new View.OnClickListener() {
             @Override

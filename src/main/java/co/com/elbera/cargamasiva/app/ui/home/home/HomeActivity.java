@@ -551,7 +551,7 @@ public class HomeActivity extends AppCompatActivity implements HomeView,
         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         // Zero padding and a hidden default text let the custom layout fill the whole snackbar.
         snackbarLayout.setPadding(0, 0, 0, 0);
-        TextView textView = (TextView) snackbarLayout.findViewById(R.id.snackbar_text);
+        TextView textView = snackbarLayout.findViewById(R.id.snackbar_text);
         textView.setVisibility(View.INVISIBLE);
         View mensajeView = getLayoutInflater().inflate(R.layout.snackbar_mensaje, null);
         TextView mensajecEditText = mensajeView.findViewById(R.id.textMensaje);

@@ -311,7 +311,7 @@ public class PreguntaFragment extends Fragment implements PreguntaFragmentView, 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView textView = (TextView) view.findViewById(android.R.id.text1);
+                TextView textView = view.findViewById(android.R.id.text1);
                 textView.setTextSize(18f);
                 // The icon resources must be bitmap drawables, or this cast throws.
                 BitmapDrawable bitmapDrawable = ((BitmapDrawable) getResources().getDrawable(opcionesTipoDocumento.get(position).getIcono()));
