@@ -174,7 +174,7 @@ public class CargasPresenterImpl implements CargasPresenter {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(list -> {
-                            List<Carga> list1 = new ArrayList<>();
+                            List<Carga> cargas = new ArrayList<>();
                             for (CargaLocal local : list) {
                                 Carga carga = new Carga();
                                 carga.setId(local.getIdCarga());
@@ -241,12 +241,12 @@ public class CargasPresenterImpl implements CargasPresenter {
                                 carga.setFechaVencimiento(local.getFechaVencimiento());
                                 carga.setFleteSugerido(local.getFleteSugerido());
                                 carga.setCliente(local.getCliente());
-                                list1.add(carga);
+                                cargas.add(carga);
                             }
                             this.cargasView.ocultarBarraProgreso();
                             this.cargasView.ocultarMensajeSinResultados();
                             this.cargasView.ocultarMensajeReintento();
-                            exitoListarCargas(list1);
+                            exitoListarCargas(cargas);
                         }, e -> {
                             Log.e(TAG, e.getMessage(), e);
                             this.error500();

@@ -745,10 +745,10 @@ public class AlarmaActivity extends AppCompatActivity implements AlarmaView {
                             Log.w("tamaño", String.valueOf(byteCount));
                             // resizeImage rewrites the file and imagen1B64 with the reduced
                             // image, and the multipart part is rebuilt from that same image.
-                            Bitmap bBitmap = resizeImage(rotatedBitmap, imagen1, imagenFile);
+                            Bitmap bitmapReducido = resizeImage(rotatedBitmap, imagen1, imagenFile);
                             imagen1Part = MultipartBody.Part.createFormData("imagen",
                                     imagenFile.getName(), RequestBody.create(Base64.decode(imagen1B64, Base64.DEFAULT), MediaType.parse("image/*")));
-                            imagen1.setImageBitmap(bBitmap);
+                            imagen1.setImageBitmap(bitmapReducido);
                         } else {
                             // La imagen no supera el tamaño máximo
                             // Puedes usarla directamente

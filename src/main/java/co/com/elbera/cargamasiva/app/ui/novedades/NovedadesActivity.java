@@ -284,11 +284,11 @@ public class NovedadesActivity extends AppCompatActivity implements NovedadesVie
                 // slot never filled online, the Part is null and the Base64 body is an empty
                 // string.
                 RequestBody novedadRequerida = RequestBody.create(MediaType.parse("text/plain"), editTextNovedad.getText().toString());
-                RequestBody imagen11 = RequestBody.create(MediaType.parse("text/plain"), imagen1B64);
-                RequestBody imagen22 = RequestBody.create(MediaType.parse("text/plain"), imagen2B64);
-                RequestBody imagen33 = RequestBody.create(MediaType.parse("text/plain"), imagen3B64);
+                RequestBody imagen1B64Body = RequestBody.create(MediaType.parse("text/plain"), imagen1B64);
+                RequestBody imagen2B64Body = RequestBody.create(MediaType.parse("text/plain"), imagen2B64);
+                RequestBody imagen3B64Body = RequestBody.create(MediaType.parse("text/plain"), imagen3B64);
 
-                novedadesPresenter.crearNovedad(this.oferta.getId(),imagen1Part, imagen2Part, imagen3Part, novedadRequerida,imagen11, imagen22, imagen33);
+                novedadesPresenter.crearNovedad(this.oferta.getId(),imagen1Part, imagen2Part, imagen3Part, novedadRequerida,imagen1B64Body, imagen2B64Body, imagen3B64Body);
             } else {
                 idCarga2 = String.valueOf(this.oferta.getId());
                 Log.w("Id", idCarga2);
