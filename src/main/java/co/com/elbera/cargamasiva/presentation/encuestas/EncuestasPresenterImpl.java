@@ -115,7 +115,7 @@ public class EncuestasPresenterImpl implements EncuestasPresenter {
     }
 
     /**
-     * Offline step 1 reads the stored offer on the io scheduler and delivers it on the main
+     * The offline path first reads the stored offer on the io scheduler and delivers it on the main
      * thread, because the result ends in view calls. A missing offer shows the no-results message;
      * a stream error only logs, so the progress bar stays visible.
      */
