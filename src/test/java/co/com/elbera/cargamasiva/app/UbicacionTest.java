@@ -16,7 +16,7 @@ import co.com.elbera.cargamasiva.PruebaApp;
 import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.ingresoplaca.IngresoPlacaActivity;
 
-/** J39: with location off the screens ask to turn it on and lead to the location settings; with it on again the request goes away. */
+/** With location off the screens ask to turn it on and lead to the location settings; with it on again the request goes away. */
 public class UbicacionTest extends PruebaApp {
 
     private void ubicacion(boolean activa) {

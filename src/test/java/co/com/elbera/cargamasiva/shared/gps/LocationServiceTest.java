@@ -16,7 +16,7 @@ import java.util.List;
 import co.com.elbera.cargamasiva.app.ui.misofertas.PruebaOfertas;
 import co.com.elbera.cargamasiva.local.model.TrackingLocal;
 
-/** J19: while the trip runs (started in TCI), each location fix goes to the GPS endpoint; without a server it stays in the tracking table. */
+/** While the trip runs (started in TCI), each location fix goes to the GPS endpoint; without a server it stays in the tracking table. */
 public class LocationServiceTest extends PruebaOfertas {
 
     private void ubicacion(double latitud, double longitud) {

@@ -19,7 +19,7 @@ import co.com.elbera.cargamasiva.app.ui.encuestas.EncuestasActivity;
 import co.com.elbera.cargamasiva.app.ui.home.home.PruebaDesdeHome;
 import co.com.elbera.cargamasiva.app.ui.notificaciones.NotificacionesActivity;
 
-/** J37: a push message becomes a system notification; tapping it opens the notifications, or the pre-operational surveys for a "P-carga/oferta:" message. */
+/** A push message becomes a system notification; tapping it opens the notifications, or the pre-operational surveys for a "P-carga/oferta:" message. */
 public class FirebaseMessagingServiceTest extends PruebaDesdeHome {
 
     /** Delivers a push as FCM does and returns the notification the app posted. */

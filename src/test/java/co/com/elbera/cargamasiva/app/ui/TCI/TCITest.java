@@ -17,7 +17,7 @@ import co.com.elbera.cargamasiva.app.ui.detallecarga.DetalleCargaActivity;
 import co.com.elbera.cargamasiva.app.ui.misofertas.PruebaOfertas;
 import co.com.elbera.cargamasiva.shared.gps.LocationService;
 
-/** J18: start and finish the trip from the trip screen (TCI), reached from the offer's detail. */
+/** Start and finish the trip from the trip screen (TCI), reached from the offer's detail. */
 public class TCITest extends PruebaOfertas {
 
     @Test

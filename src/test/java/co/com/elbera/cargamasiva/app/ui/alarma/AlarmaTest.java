@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.viaje.PruebaViaje;
 
-/** J23: raise a trip alarm from the trip screen (TCI) and see it in the list; the form's rules. */
+/** Raise a trip alarm from the trip screen (TCI) and see it in the list; the form's rules. */
 public class AlarmaTest extends PruebaViaje {
 
     private Activity abrirAlarmas() {

@@ -10,7 +10,7 @@ import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.cargas.CargasActivity;
 import co.com.elbera.cargamasiva.app.ui.cargas.PruebaCargas;
 
-/** J14: search loads by category, origin and destination. */
+/** Search loads by category, origin and destination. */
 public class BuscarCargaTest extends PruebaCargas {
 
     @Test

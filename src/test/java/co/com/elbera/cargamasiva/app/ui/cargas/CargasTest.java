@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import co.com.elbera.cargamasiva.R;
 
-/** J13: the full list of recommended loads; J15: sharing a load. */
+/** The full list of recommended loads; sharing a load. */
 public class CargasTest extends PruebaCargas {
 
     @Test

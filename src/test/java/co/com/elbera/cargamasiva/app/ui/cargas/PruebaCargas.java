@@ -15,7 +15,7 @@ import com.google.gson.JsonObject;
 import co.com.elbera.cargamasiva.PruebaApp;
 import co.com.elbera.cargamasiva.R;
 
-/** Helpers for the load jobs (J12-J16, J40): reach Home, tap list rows, pick from drop-downs, read the stand-in. */
+/** Helpers for the load tests: reach Home, tap list rows, pick from drop-downs, read the stand-in. */
 public abstract class PruebaCargas extends PruebaApp {
 
     /** Logs in (the driver also checks in with plate ABC123) and returns Home. */

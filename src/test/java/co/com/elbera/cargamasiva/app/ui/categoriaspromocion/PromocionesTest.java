@@ -13,7 +13,7 @@ import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.detallepromocion.DetallePromocionActivity;
 import co.com.elbera.cargamasiva.app.ui.home.home.PruebaDesdeHome;
 
-/** J32: the promotions tab shows one tab per category with its promotions; "Me interesa" registers the user and shows the phone. */
+/** The promotions tab shows one tab per category with its promotions; "Me interesa" registers the user and shows the phone. */
 public class PromocionesTest extends PruebaDesdeHome {
 
     @Test

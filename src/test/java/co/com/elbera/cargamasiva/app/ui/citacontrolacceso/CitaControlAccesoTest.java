@@ -20,7 +20,7 @@ import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.citacontrolacceso.detallecita.CitaControlAccesoActivity;
 import co.com.elbera.cargamasiva.app.ui.viaje.PruebaViaje;
 
-/** J26: see the access appointments of a dispatched offer and ask for a new date and time. */
+/** See the access appointments of a dispatched offer and ask for a new date and time. */
 public class CitaControlAccesoTest extends PruebaViaje {
 
     private void abrirCita() {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.cargas.PruebaCargas;
 
-/** J16: the load detail: a driver's interest and call, a repeated interest, the administrator's assignment, declining an offer. */
+/** The load detail: a driver's interest and call, a repeated interest, the administrator's assignment, declining an offer. */
 public class DetalleCargaTest extends PruebaCargas {
 
     @Test

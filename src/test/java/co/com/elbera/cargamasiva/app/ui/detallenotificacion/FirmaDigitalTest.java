@@ -13,7 +13,7 @@ import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.home.home.HomeActivity;
 import co.com.elbera.cargamasiva.app.ui.miperfil.PruebaPerfil;
 
-/** J31: a FIRMA_DIGITAL notification (Home → Notificaciones → detail) lets the user accept or reject the use of his signature. */
+/** A FIRMA_DIGITAL notification (Home → Notificaciones → detail) lets the user accept or reject the use of his signature. */
 public class FirmaDigitalTest extends PruebaPerfil {
 
     private void abrirNotificacion() {

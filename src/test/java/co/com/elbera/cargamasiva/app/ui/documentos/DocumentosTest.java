@@ -21,7 +21,7 @@ import java.io.File;
 import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.miperfil.PruebaPerfil;
 
-/** J11: personal and vehicle documents: list, upload (gallery, camera), download; and the way in from Home. */
+/** Personal and vehicle documents: list, upload (gallery, camera), download; and the way in from Home. */
 public class DocumentosTest extends PruebaPerfil {
 
     private JsonObject documento(String codigo) {

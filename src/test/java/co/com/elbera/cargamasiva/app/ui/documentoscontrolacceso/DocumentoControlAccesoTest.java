@@ -12,7 +12,7 @@ import org.junit.Test;
 import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.viaje.PruebaViaje;
 
-/** J25: upload an access-control document of a dispatched offer. */
+/** Upload an access-control document of a dispatched offer. */
 public class DocumentoControlAccesoTest extends PruebaViaje {
 
     @Test

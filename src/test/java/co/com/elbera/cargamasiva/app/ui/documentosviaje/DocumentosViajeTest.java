@@ -20,7 +20,7 @@ import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.misofertas.MisOfertasActivity;
 import co.com.elbera.cargamasiva.app.ui.viaje.PruebaViaje;
 
-/** J24: trip documents of a dispatched offer: upload (driver, and the fleet administrator for the offer's driver), download, finalize. */
+/** Trip documents of a dispatched offer: upload (driver, and the fleet administrator for the offer's driver), download, finalize. */
 public class DocumentosViajeTest extends PruebaViaje {
 
     private JsonObject documento(int id) {

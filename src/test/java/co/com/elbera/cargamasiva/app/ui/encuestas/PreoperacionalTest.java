@@ -20,7 +20,7 @@ import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.dynamicsurvey.PruebaSesion;
 import co.com.elbera.cargamasiva.app.ui.preguntas.PreguntasActivity;
 
-/** J27: the pre-operational survey of a dispatched offer, from the load detail: list, questions, answers sent. */
+/** The pre-operational survey of a dispatched offer, from the load detail: list, questions, answers sent. */
 public class PreoperacionalTest extends PruebaSesion {
 
     private void abrirPreguntas() {

@@ -16,7 +16,7 @@ import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.dynamicsurvey.PruebaSesion;
 import co.com.elbera.cargamasiva.app.ui.home.home.HomeActivity;
 
-/** J29: queue turn from Home's drawer: the driver joins (the server's field errors show), edits and leaves; the admin queues a chosen vehicle and driver. */
+/** Queue turn from Home's drawer: the driver joins (the server's field errors show), edits and leaves; the admin queues a chosen vehicle and driver. */
 public class EnturnamientoTest extends PruebaSesion {
 
     private String error(int contenedor) {

@@ -15,7 +15,7 @@ import co.com.elbera.cargamasiva.PruebaApp;
 import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.login.InicioSesionActivity;
 
-/** J02: on a first run without permissions the launcher sends to PermisosActivity; it asks for them and, once granted, goes back to the login form. */
+/** On a first run without permissions the launcher sends to PermisosActivity; it asks for them and, once granted, goes back to the login form. */
 public class PermisosTest extends PruebaApp {
 
     private static final String[] PERMISOS = {Manifest.permission.ACCESS_COARSE_LOCATION,

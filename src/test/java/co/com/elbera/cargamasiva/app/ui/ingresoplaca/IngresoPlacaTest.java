@@ -9,7 +9,7 @@ import co.com.elbera.cargamasiva.app.ui.home.home.HomeActivity;
 import co.com.elbera.cargamasiva.app.ui.login.PruebaCuenta;
 import co.com.elbera.cargamasiva.app.ui.vehiculos.VehiculoActivity;
 
-/** J05: the driver checks in with a plate: a known plate opens Home, an unknown one the vehicle form, a failed check the code's message. */
+/** The driver checks in with a plate: a known plate opens Home, an unknown one the vehicle form, a failed check the code's message. */
 public class IngresoPlacaTest extends PruebaCuenta {
 
     @Test

@@ -12,7 +12,7 @@ import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.home.home.HomeActivity;
 import co.com.elbera.cargamasiva.app.ui.ingresoplaca.IngresoPlacaActivity;
 
-/** J01: log in from the launcher; each role goes to its screen; the form's and the server's errors show. */
+/** Log in from the launcher; each role goes to its screen; the form's and the server's errors show. */
 public class InicioSesionTest extends PruebaApp {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.usuario.UsuarioActivity;
 
-/** J08: Mi perfil → Editar perfil (UsuarioActivity esEdicion): loads the profile, draws the signature, saves. */
+/** Mi perfil → Editar perfil (UsuarioActivity esEdicion): loads the profile, draws the signature, saves. */
 public class MiPerfilTest extends PruebaPerfil {
 
     private void abrirEdicion() {

@@ -20,7 +20,7 @@ import java.util.List;
 import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.detallecarga.DetalleCargaActivity;
 
-/** J17: my offers ("Me interesan", estado ofertada) and active trips ("Viajes activos", aceptada), for both roles. */
+/** My offers ("Me interesan", estado ofertada) and active trips ("Viajes activos", aceptada), for both roles. */
 public class MisOfertasTest extends PruebaOfertas {
 
     @Test

@@ -21,7 +21,7 @@ import co.com.elbera.cargamasiva.PruebaApp;
 import co.com.elbera.cargamasiva.R;
 
 /**
- * Helpers for the offers and trip jobs (J17-J21): log in, open "Mis cargas" from the drawer, open
+ * Helpers for the offers and trip tests: log in, open "Mis cargas" from the drawer, open
  * an offer's trip screen (TCI), start the trip, tap list rows and dialog buttons, read the stand-in.
  */
 public abstract class PruebaOfertas extends PruebaApp {

@@ -9,7 +9,7 @@ import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.miperfil.PruebaPerfil;
 import co.com.elbera.cargamasiva.app.ui.vehiculos.VehiculoActivity;
 
-/** J10: Mi vehículo → holder-ID check → VehiculoActivity in edit mode → saved. */
+/** Mi vehículo → holder-ID check → VehiculoActivity in edit mode → saved. */
 public class MiVehiculoTest extends PruebaPerfil {
 
     @Test

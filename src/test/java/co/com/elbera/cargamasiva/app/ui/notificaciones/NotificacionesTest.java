@@ -14,7 +14,7 @@ import co.com.elbera.cargamasiva.app.ui.detallenotificacion.DetalleNotificacionA
 import co.com.elbera.cargamasiva.app.ui.detallepromocion.DetallePromocionActivity;
 import co.com.elbera.cargamasiva.app.ui.home.home.PruebaDesdeHome;
 
-/** J30: the notifications tab lists the user's notifications; opening one marks it read and its button opens its target. */
+/** The notifications tab lists the user's notifications; opening one marks it read and its button opens its target. */
 public class NotificacionesTest extends PruebaDesdeHome {
 
     private boolean leida(int id) {

@@ -13,7 +13,7 @@ import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.TCI.TCIActivity;
 import co.com.elbera.cargamasiva.app.ui.viaje.PruebaViaje;
 
-/** J22: report an incident with a photo from the trip screen (TCI) or from the offer detail. */
+/** Report an incident with a photo from the trip screen (TCI) or from the offer detail. */
 public class NovedadesTest extends PruebaViaje {
 
     @Test

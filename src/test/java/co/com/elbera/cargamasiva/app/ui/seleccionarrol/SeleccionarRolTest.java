@@ -8,7 +8,7 @@ import org.junit.Test;
 import co.com.elbera.cargamasiva.app.ui.ingresoplaca.IngresoPlacaActivity;
 import co.com.elbera.cargamasiva.app.ui.login.PruebaCuenta;
 
-/** J04: a user with both roles ("mixto") logs in, picks the role on SeleccionarRolActivity and goes on with it. */
+/** A user with both roles ("mixto") logs in, picks the role on SeleccionarRolActivity and goes on with it. */
 public class SeleccionarRolTest extends PruebaCuenta {
 
     @Test

@@ -14,7 +14,7 @@ import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.ingresoplaca.IngresoPlacaActivity;
 import co.com.elbera.cargamasiva.app.ui.login.PruebaCuenta;
 
-/** J03: "Regístrate" on the login form opens the registration form; a new account is created and the app logs in with it. */
+/** "Regístrate" on the login form opens the registration form; a new account is created and the app logs in with it. */
 public class RegistroTest extends PruebaCuenta {
 
     private void llenarFormulario(String clave, String confirmacion) {

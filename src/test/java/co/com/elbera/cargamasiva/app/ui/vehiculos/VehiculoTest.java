@@ -12,7 +12,7 @@ import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.home.home.HomeActivity;
 import co.com.elbera.cargamasiva.app.ui.miperfil.PruebaPerfil;
 
-/** J09: register a vehicle from plate check-in (unknown plate or the link), then enter with it. */
+/** Register a vehicle from plate check-in (unknown plate or the link), then enter with it. */
 public class VehiculoTest extends PruebaPerfil {
 
     private void llenar(String placa) {

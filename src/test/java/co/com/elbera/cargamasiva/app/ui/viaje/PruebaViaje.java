@@ -35,7 +35,7 @@ import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.detallecarga.DetalleCargaActivity;
 import co.com.elbera.cargamasiva.app.ui.misofertas.MisOfertasActivity;
 
-/** Trip screens (J22-J26): from the launcher to a dispatched offer's detail, and the system's answers to picks. */
+/** Trip screens: from the launcher to a dispatched offer's detail, and the system's answers to picks. */
 public abstract class PruebaViaje extends PruebaApp {
 
     /** The device has a camera; each test is a fresh app process, so FileProvider's cached roots (a static map) start empty. */

@@ -14,7 +14,7 @@ import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.TCI.TCIActivity;
 import co.com.elbera.cargamasiva.app.ui.misofertas.PruebaOfertas;
 
-/** J21: report the next state of a stop from TCI's stop list; the server gets it and the trip screen comes back. */
+/** Report the next state of a stop from TCI's stop list; the server gets it and the trip screen comes back. */
 public class EstadoParadasTest extends PruebaOfertas {
 
     private void abrirEstadosDelCargue() {

@@ -11,7 +11,7 @@ import co.com.elbera.cargamasiva.app.ui.TCI.TCIActivity;
 import co.com.elbera.cargamasiva.app.ui.TCI.detalleparadas.DetalleParadaActivity;
 import co.com.elbera.cargamasiva.app.ui.misofertas.PruebaOfertas;
 
-/** J20: the trip's stops in TCI and a stop's detail; the states of a stop open only when the trip and loading allow it. */
+/** The trip's stops in TCI and a stop's detail; the states of a stop open only when the trip and loading allow it. */
 public class ParadasTest extends PruebaOfertas {
 
     @Test

@@ -15,7 +15,7 @@ import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.dynamicsurvey.PruebaSesion;
 import co.com.elbera.cargamasiva.app.ui.home.home.HomeActivity;
 
-/** J28: Home asks for the app-start survey (proceso_app_id 1); the answer is posted, or the survey is closed. */
+/** Home asks for the app-start survey (proceso_app_id 1); the answer is posted, or the survey is closed. */
 public class DynamicSurveyTest extends PruebaSesion {
 
     @Before

@@ -17,7 +17,7 @@ import co.com.elbera.cargamasiva.app.ui.dynamicsurvey.activity.DynamicSurveyActi
 import co.com.elbera.cargamasiva.app.ui.miperfil.PruebaPerfil;
 import co.com.elbera.cargamasiva.app.ui.usuario.UsuarioActivity;
 
-/** J35: Home asks for a digital signature and for contracts up to date, and leads to the profile editor. */
+/** Home asks for a digital signature and for contracts up to date, and leads to the profile editor. */
 public class AvisosCumplimientoTest extends PruebaPerfil {
 
     @Test

@@ -10,7 +10,7 @@ import co.com.elbera.cargamasiva.app.ui.login.PruebaCuenta;
 import co.com.elbera.cargamasiva.app.ui.seleccionarrol.SeleccionarRolActivity;
 import co.com.elbera.cargamasiva.shared.handlers.Roles;
 
-/** J06: Home's "Cambiar rol" menu: with both roles it opens the role picker; with the driver role only, plate check-in. */
+/** Home's "Cambiar rol" menu: with both roles it opens the role picker; with the driver role only, plate check-in. */
 public class CambiarRolTest extends PruebaCuenta {
 
     @Test

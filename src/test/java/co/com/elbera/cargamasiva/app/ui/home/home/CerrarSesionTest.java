@@ -11,7 +11,7 @@ import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.login.InicioSesionActivity;
 import co.com.elbera.cargamasiva.app.ui.login.PruebaCuenta;
 
-/** J07: Home's "Cerrar sesión" menu wipes the session and shows the login form; the launcher no longer resumes it. */
+/** Home's "Cerrar sesión" menu wipes the session and shows the login form; the launcher no longer resumes it. */
 public class CerrarSesionTest extends PruebaCuenta {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import co.com.elbera.cargamasiva.R;
 
-/** J33: the drawer's terms, data policy and contact items open the browser on each contract's page and the dialer. */
+/** The drawer's terms, data policy and contact items open the browser on each contract's page and the dialer. */
 public class InformacionTest extends PruebaDesdeHome {
 
     @Test

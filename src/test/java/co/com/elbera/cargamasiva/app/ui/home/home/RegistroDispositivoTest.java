@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J36: on reaching Home the app registers the device's push token and ANDROID_ID for the user. */
+/** On reaching Home the app registers the device's push token and ANDROID_ID for the user. */
 public class RegistroDispositivoTest extends PruebaDesdeHome {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.detallecarga.DetalleCargaActivity;
 
-/** J38: an interest in a load given offline is kept on the device and sent when Home hears that the network is back. */
+/** An interest in a load given offline is kept on the device and sent when Home hears that the network is back. */
 public class SincronizacionTest extends PruebaDesdeHome {
 
     private void red(boolean conectada) {

@@ -15,7 +15,7 @@ import co.com.elbera.cargamasiva.local.database.LocalDB;
 import co.com.elbera.cargamasiva.local.model.ConductorLocal;
 import co.com.elbera.cargamasiva.local.model.VehiculoLocal;
 
-/** J12: the Home dashboard for each role; J40: the fleet administrator's vehicles and drivers kept on the device. */
+/** The Home dashboard for each role; the fleet administrator's vehicles and drivers kept on the device. */
 public class TableroTest extends PruebaCargas {
 
     @Test

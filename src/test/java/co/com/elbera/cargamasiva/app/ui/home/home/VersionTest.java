@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import co.com.elbera.cargamasiva.app.ui.dynamicsurvey.PruebaSesion;
 
-/** J34: Home sends the installed version (40); the server answers 0 (up to date), 1 (newer one) or 2 (below the lowest allowed). */
+/** Home sends the installed version (40); the server answers 0 (up to date), 1 (newer one) or 2 (below the lowest allowed). */
 public class VersionTest extends PruebaSesion {
 
     private void versionDelServidor(int ultima, int minima) {
