@@ -743,11 +743,9 @@ public class AlarmaActivity extends AppCompatActivity implements AlarmaView {
                         if (byteCount > MAX_BITMAP_SIZE) {
                             // La imagen supera el tamaño máximo: se reduce antes de mostrarla
                             Log.w("tamaño", String.valueOf(byteCount));
-                            // resizeImage rewrites the file and imagen1B64 with the reduced
-                            // image, and the multipart part is rebuilt from that same image.
+                            // resizeImage rewrites the file, imagen1B64 and the multipart part
+                            // with the reduced image.
                             Bitmap bitmapReducido = resizeImage(rotatedBitmap, imagen1, imagenFile);
-                            imagen1Part = MultipartBody.Part.createFormData("imagen",
-                                    imagenFile.getName(), RequestBody.create(Base64.decode(imagen1B64, Base64.DEFAULT), MediaType.parse("image/*")));
                             imagen1.setImageBitmap(bitmapReducido);
                         } else {
                             // La imagen no supera el tamaño máximo
@@ -782,10 +780,12 @@ public class AlarmaActivity extends AppCompatActivity implements AlarmaView {
         Log.w("Ancho y alto desp", thumb.getWidth() + " - " + thumb.getHeight());
 
         // If writing fails, the thumbnail is still returned, but imagen1B64 keeps its previous
-        // value.
+        // value and imagen1Part the full-size bytes.
         try {
             ByteArrayOutputStream bytes = CameraHelper.convertBitmapToFile(archivoFoto, thumb);
             imagen1B64 = Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT);
+            imagen1Part = MultipartBody.Part.createFormData("imagen",
+                    archivoFoto.getName(), RequestBody.create(bytes.toByteArray(), MediaType.parse("image/*")));
 
         } catch (Exception exception) {
             Log.w("Error", exception.getMessage() + "");
