@@ -1,7 +1,6 @@
 package co.com.elbera.cargamasiva.app.ui.ofertas.adapters;
 
 import android.content.res.ColorStateList;
-import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,7 +111,7 @@ public class OfertasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if(categoriaCarga != null){
                 viewHolderVertical.logoCarga.setBackgroundResource(ImageCategoryHelper.getImageId(categoriaCarga.getNombre()+" descargar"));
             }else{
-                viewHolderVertical.logoCarga.setBackground(viewHolderVertical.fondoLogoCargaInicial);
+                viewHolderVertical.logoCarga.setBackgroundResource(0);
             }
 
         }else if(oferta.getEstado() == EstadoOferta.ACEPTADA.getEstadoId()){
@@ -124,7 +123,7 @@ public class OfertasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if(categoriaCarga != null){
                 viewHolderVertical.logoCarga.setBackgroundResource(ImageCategoryHelper.getImageId(categoriaCarga.getNombre()+" descargar"));
             }else{
-                viewHolderVertical.logoCarga.setBackground(viewHolderVertical.fondoLogoCargaInicial);
+                viewHolderVertical.logoCarga.setBackgroundResource(0);
             }
 
         }else{
@@ -135,11 +134,11 @@ public class OfertasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolderVertical.textNumeroCarga.setTextColor(viewHolderVertical.colorNumeroCargaInicial);
 
             // For other states the category logo is set only when a category is present; otherwise
-            // the layout's original background is restored.
+            // the layout's empty background is restored.
             if(categoriaCarga != null){
                 viewHolderVertical.logoCarga.setBackgroundResource(ImageCategoryHelper.getImageId(categoriaCarga.getNombre()));
             }else{
-                viewHolderVertical.logoCarga.setBackground(viewHolderVertical.fondoLogoCargaInicial);
+                viewHolderVertical.logoCarga.setBackgroundResource(0);
             }
 
         }
@@ -226,7 +225,6 @@ public class OfertasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         private ColorStateList colorNumeroCargaInicial;
         private ColorStateList colorOrigenInicial;
         private ColorStateList colorDestinoInicial;
-        private Drawable fondoLogoCargaInicial;
 
         @BindView(R.id.logoCliente)
         ImageView logoCliente;
@@ -260,7 +258,6 @@ public class OfertasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             colorNumeroCargaInicial = textNumeroCarga.getTextColors();
             colorOrigenInicial = textOrigen.getTextColors();
             colorDestinoInicial = textDestino.getTextColors();
-            fondoLogoCargaInicial = logoCarga.getBackground();
         }
 
         /**
