@@ -142,18 +142,12 @@ public class CantidadCargasPresenterImpl implements CantidadCargasPresenter {
                                 eliminarCantidadCargasLocal(cantidadCargas,placa);
                                 cantidadCargasView.setCantidadCargas(cantidadCargas);
                             } else {
-                                cantidadCargasView.ocultarBarraProgreso();
-                                cantidadCargasView.ocultarMensajeReintento();
-                                cantidadCargasView.ocultarCantidadCargas();
-                                cantidadCargasView.mostrarMensajeSinResultados();
+                                sinResultados();
                             }
                         } else if (cantidadCargasRespuesta.code() != 404) {
                             error500();
                         } else {
-                            cantidadCargasView.ocultarBarraProgreso();
-                            cantidadCargasView.ocultarMensajeReintento();
-                            cantidadCargasView.ocultarCantidadCargas();
-                            cantidadCargasView.mostrarMensajeSinResultados();
+                            sinResultados();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -181,18 +175,12 @@ public class CantidadCargasPresenterImpl implements CantidadCargasPresenter {
                                 cantidadCargasView.mostrarCantidadCargas();
                                 cantidadCargasView.setCantidadCargas(cantidadCargas);
                             } else {
-                                cantidadCargasView.ocultarBarraProgreso();
-                                cantidadCargasView.ocultarMensajeReintento();
-                                cantidadCargasView.ocultarCantidadCargas();
-                                cantidadCargasView.mostrarMensajeSinResultados();
+                                sinResultados();
                             }
                         } else if (cantidadCargasRespuesta.code() != 404) {
                             error500();
                         } else {
-                            cantidadCargasView.ocultarBarraProgreso();
-                            cantidadCargasView.ocultarMensajeReintento();
-                            cantidadCargasView.ocultarCantidadCargas();
-                            cantidadCargasView.mostrarMensajeSinResultados();
+                            sinResultados();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -204,9 +192,17 @@ public class CantidadCargasPresenterImpl implements CantidadCargasPresenter {
                 }));
     }
 
+    /** An empty list or a 404 on the counts: hides everything else and shows the no-results message. */
+    private void sinResultados() {
+        cantidadCargasView.ocultarBarraProgreso();
+        cantidadCargasView.ocultarMensajeReintento();
+        cantidadCargasView.ocultarCantidadCargas();
+        cantidadCargasView.mostrarMensajeSinResultados();
+    }
+
     /**
-     * Used for every non-404 failure and for thrown errors, not only HTTP 500. It hides everything
-     * else and leaves only the retry message.
+     * Used for every non-404 failure of the counts and for their thrown errors, not only HTTP 500.
+     * It hides everything else and leaves only the retry message.
      */
     private void error500() {
         cantidadCargasView.ocultarBarraProgreso();
