@@ -36,6 +36,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Runs login as a chain of asynchronous steps, each started from the previous step's success
@@ -251,14 +252,15 @@ public class InicioSesionPresenterImpl implements InicioSesionPresenter {
      */
     public void updateRoles(List<String> name) {
 
-        int[] pendientes = {name.size()};
+        // Held in an AtomicInteger because the lambda below cannot reassign a captured local.
+        AtomicInteger pendientes = new AtomicInteger(name.size());
         for (int i = 0; i < name.size(); i++) {
             RolLocal rolLocal = new RolLocal(name.get(i));
             this.autoDisposable.add(this.rolLocalDao.agregarRolLocal(rolLocal)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(() -> {
-                                if (--pendientes[0] == 0) {
+                                if (pendientes.decrementAndGet() == 0) {
                                     getRolesAsociados();
                                 }
                             }
