@@ -413,15 +413,19 @@ public class EnturnamientoPresenterImpl implements EnturnamientoPresenter {
                         public void accept(Response<ChequeoEnturnamientoResponse> response) {
 
                             // A successful response with a body reports that a turn exists. A
-                            // non-2xx response, or a missing body, reports nothing; a non-2xx
-                            // response still hides the progress bar.
+                            // non-2xx response (404 when the pair has no turn), or a missing body,
+                            // reports "no turn", so the previous pair's turn is not kept.
                             if (response.isSuccessful()) {
                                 ChequeoEnturnamientoResponse objetoRespuesta = response.body();
-                                if(objetoRespuesta == null)
+                                if(objetoRespuesta == null) {
+                                    enturnamientoView.existeTurno(false, null);
+                                    enturnamientoView.ocultarBarraProgreso();
                                     return;
+                                }
                                 enturnamientoView.existeTurno(true, objetoRespuesta);
                                 enturnamientoView.ocultarBarraProgreso();
                             } else {
+                                enturnamientoView.existeTurno(false, null);
                                 enturnamientoView.ocultarBarraProgreso();
                             }
                         }

@@ -98,8 +98,8 @@ public class EnturnamientoTest extends PruebaSesion {
         assertEquals(3, turno.get("ciudadId").getAsInt());
     }
 
-    @Test
-    public void retiroSinRazonOFallidoNoBloqueaLaPantalla() {
+    /** The admin chooses the vehicle and driver that have a turn (to Medellín). */
+    private void parConTurno() {
         coleccion("turnos").add(json("{\"id\": 7, \"administrador\": \"administrador\", \"cedula\": \"1010101010\", \"placa\": \"XYZ789\", \"isDelete\": 0, \"regionalId\": 1,"
                 + " \"departamentoId\": 1, \"ciudadDestinoId\": 1, \"condicion\": \"Vacío\", \"fecha\": \"2030-01-15T00:00:00\","
                 + " \"ciudadDestino\": {\"id\": 1, \"nombre\": \"Medellín\"}, \"departamentoDestino\": {\"id\": 1, \"nombre\": \"Antioquia\"}}"));
@@ -108,6 +108,20 @@ public class EnturnamientoTest extends PruebaSesion {
         elegir(R.id.spinnerVehiculo, 0);
         elegir(R.id.spinnerContuctor, 0);
         assertTrue(muestra("Medellín"));
+    }
+
+    @Test
+    public void parSinTurnoNoConservaElTurnoDelParAnterior() {
+        parConTurno();
+        coleccion("turnos").remove(0);
+        elegir(R.id.spinnerContuctor, 0);
+        assertFalse(muestra("Medellín"));
+        assertTrue(vista(R.id.btnGuardar).isShown());
+    }
+
+    @Test
+    public void retiroSinRazonOFallidoNoBloqueaLaPantalla() {
+        parConTurno();
         tocar(R.id.btnRetirar);
         pulsar(DialogInterface.BUTTON_POSITIVE);
         assertTrue(muestra("Debes especificar una razón de retiro del turno"));
