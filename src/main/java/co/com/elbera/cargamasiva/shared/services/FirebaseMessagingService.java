@@ -116,14 +116,15 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     }
 
     /**
-     * Messages containing "P-" must look like "P-carga/oferta:text". For example, "P-12/34:Fill
-     * survey" gives carga "12", oferta "34" and returns "Fill survey". Without ':' and '/' in that
-     * shape the array indexing throws. Other messages return unchanged and set the type to
+     * Pre-operational messages look like "P-carga/oferta:text". For example, "P-12/34:Fill
+     * survey" gives carga "12", oferta "34" and returns "Fill survey". Other messages, also those
+     * that merely contain "P-" (such as a plate "SNP-123"), return unchanged and set the type to
      * NOTIFICACION.
      */
     private String configurarMensaje(String mensaje_nuevo){
 
-        boolean isNotificacionPreoperacional = mensaje_nuevo.indexOf(NOTIFICACIONPREOPERACIONAL) != -1;
+        boolean isNotificacionPreoperacional = mensaje_nuevo.matches(
+                "(?s)[^-:]*" + NOTIFICACIONPREOPERACIONAL + "[^-:/]+/[^-:/]+:[^:].*");
 
         if(isNotificacionPreoperacional == false){
             tipoNotificacion = "NOTIFICACION";
@@ -132,8 +133,6 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             String[] mensajes_divide = mensaje_nuevo.split(":");
             mensaje_nuevo = mensajes_divide[1];
 
-            // If "P-" appears only after the colon, carga and oferta keep the values from an
-            // earlier message.
             if(mensajes_divide[0].indexOf(NOTIFICACIONPREOPERACIONAL) != -1){
 
                 String oferta_carga_div = mensajes_divide[0].split("-")[1];

@@ -45,6 +45,13 @@ public class FirebaseMessagingServiceTest extends PruebaDesdeHome {
     }
 
     @Test
+    public void pushConUnaPlacaConGuionEsUnaNotificacion() throws Exception {
+        home("conductor");
+        Notification n = recibir("Carga Masiva", "Su vehículo SNP-123 fue aprobado");
+        assertEquals("Su vehículo SNP-123 fue aprobado", shadowOf(n).getContentText());
+    }
+
+    @Test
     public void pushPreoperacionalAbreLasEncuestasDeLaOferta() throws Exception {
         home("conductor");
         Notification n = recibir("Encuesta", "P-1/2:Diligencie la encuesta preoperacional");
