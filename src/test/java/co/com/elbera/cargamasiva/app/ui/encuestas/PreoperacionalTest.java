@@ -52,6 +52,14 @@ public class PreoperacionalTest extends PruebaSesion {
     }
 
     @Test
+    public void lasPreguntasSiguenTrasGirarLaPantalla() {
+        abrirPreguntas();
+        anfitrion.actual().recreate();
+        anfitrion.esperar(2000);
+        assertTrue(muestra("¿Las llantas están en buen estado?"));
+    }
+
+    @Test
     public void preguntasSinResponderNoSeEnvian() {
         abrirPreguntas();
         tocar(R.id.btnFinalizarEncuesta);

@@ -53,6 +53,7 @@ import co.com.elbera.cargamasiva.shared.util.CameraHelper;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.gson.Gson;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -131,15 +132,27 @@ public class PreguntaFragment extends Fragment implements PreguntaFragmentView, 
 
 
     /**
-     * Every other method reads this question, so it must not be null.
+     * Used by the framework when it rebuilds the fragment, for example after a rotation; the
+     * question comes back from the arguments.
+     */
+    public PreguntaFragment() {
+    }
+
+    /**
+     * Every other method reads this question, so it must not be null. It is also kept in the
+     * arguments, which the framework saves with the fragment.
      */
     public PreguntaFragment(Pregunta pregunta) {
         preguntaSeleccionada = pregunta;
+        Bundle argumentos = new Bundle();
+        argumentos.putString("pregunta", new Gson().toJson(pregunta));
+        setArguments(argumentos);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        preguntaSeleccionada = new Gson().fromJson(getArguments().getString("pregunta"), Pregunta.class);
         // Injection runs before onCreateView, so archivos and archivosAdapter are set before the
         // list is configured.
         inyectarDependencias();
