@@ -820,8 +820,8 @@ public class OfertasPresenterImpl implements OfertasPresenter {
 
         autoDisposable.add(ofertaRepository.countParadas(idOferta)
                 .subscribe(response -> {
-                    // The offer is cached only after the stop count comes back successfully. On an
-                    // error or a non-successful code, it is never written locally.
+                    // The offer is cached whatever the stop count's answer; only a successful
+                    // count replaces the offer's own stop count.
                     if (response.isSuccessful()) {
                         Log.w("Exito cantidad", "exito cantidad");
                         CantidadParadas cantidadParadas = response.body();
@@ -832,11 +832,11 @@ public class OfertasPresenterImpl implements OfertasPresenter {
                             ofertaWeb.setNumeroParadasOferta(numeroParadas);
                             ofertaLocal.setNumeroParadasOferta(numeroParadas);
                         }
-
-                        ingresarOfertaLocal(ofertaLocal, ofertaWeb, estado, pagina);
                     }
+                    ingresarOfertaLocal(ofertaLocal, ofertaWeb, estado, pagina);
                 }, e -> {
                     Log.e(TAG, e.getMessage(), e);
+                    ingresarOfertaLocal(ofertaLocal, ofertaWeb, estado, pagina);
                 }));
     }
 

@@ -15,10 +15,12 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import co.com.elbera.cargamasiva.R;
 import co.com.elbera.cargamasiva.app.ui.detallecarga.DetalleCargaActivity;
+import co.com.elbera.cargamasiva.stubs.BackendStandIn;
 
 /** My offers ("Me interesan", estado ofertada) and active trips ("Viajes activos", aceptada), for both roles. */
 public class MisOfertasTest extends PruebaOfertas {
@@ -43,6 +45,16 @@ public class MisOfertasTest extends PruebaOfertas {
         assertTrue(textosPestana("ofertada").contains("No tienes viajes en esta lista."));
         List<String> activos = textosPestana("aceptada");
         assertTrue(activos.toString(), activos.contains("Carga 3") && activos.contains("Carga 4") && activos.contains("Placa XYZ789"));
+    }
+
+    @Test
+    public void sinConteoDeParadasLasOfertasSeVen() throws Exception {
+        Field datos = BackendStandIn.class.getDeclaredField("datos");
+        datos.setAccessible(true);
+        ((JsonObject) datos.get(anfitrion.backend)).getAsJsonObject("rutas")
+                .remove("GET freight.example/empresa/viaje-paradas/count_paradas/{ofertaId}");
+        abrirMisOfertas("conductor");
+        assertTrue(textosPestana("ofertada").contains("Carga 2"));
     }
 
     @Test
