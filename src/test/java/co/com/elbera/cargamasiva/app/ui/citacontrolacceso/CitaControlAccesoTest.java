@@ -27,7 +27,7 @@ public class CitaControlAccesoTest extends PruebaViaje {
         abrirOfertaDespachada("conductor");
         tocar(R.id.btnControlAcceso);
         assertEquals(CitasControlAccesoListActivity.class, tocar(R.id.btnCita).getClass());
-        assertTrue(muestra("CITA DE DESCARGUE:") && muestra("2030-06-15"));
+        assertTrue(muestra("CITA DE DESCARGUE:") && muestra("2030-06-15") && muestra("Celda B"));
         assertEquals(CitaControlAccesoActivity.class, tocarFila(R.id.ListaCitasControlAcceso, "Marta Ruiz").getClass());
     }
 

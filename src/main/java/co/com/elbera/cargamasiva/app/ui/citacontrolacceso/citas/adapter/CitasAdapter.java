@@ -72,14 +72,11 @@ public class CitasAdapter extends RecyclerView.Adapter<CitasAdapter.ViewHolderCi
             {
                 holder.textHoraLabel.setText("Sin hora asignada");
             }
+            // The row has one place field: the cell, or the RL when no cell is assigned.
             if (citaControlAcceso.getNombreCelda() != null) {
                 holder.textCeldaaLabel.setText(citaControlAcceso.getNombreCelda());
             }
-            else
-            {
-                holder.textCeldaaLabel.setText("Sin celda asignada");
-            }
-            if (citaControlAcceso.getNombreRL() != null) {
+            else if (citaControlAcceso.getNombreRL() != null) {
                 holder.textCeldaaLabel.setText(citaControlAcceso.getNombreRL());
             }
             else
