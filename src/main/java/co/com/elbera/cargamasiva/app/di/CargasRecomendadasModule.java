@@ -5,6 +5,7 @@ import co.com.elbera.cargamasiva.app.ui.cargas.adapters.OnCargaClickListener;
 import co.com.elbera.cargamasiva.app.ui.home.cargasrecomendadas.CargasRecomendadasView;
 import co.com.elbera.cargamasiva.data.CargaRepository;
 import co.com.elbera.cargamasiva.domain.entities.Carga;
+import co.com.elbera.cargamasiva.local.database.CargaLocalDao;
 import co.com.elbera.cargamasiva.local.database.ParametroLocalDao;
 import co.com.elbera.cargamasiva.presentation.home.cargasrecomendadas.CargasRecomendadasPresenter;
 import co.com.elbera.cargamasiva.presentation.home.cargasrecomendadas.CargasRecomendadasPresenterImpl;
@@ -69,14 +70,14 @@ public class CargasRecomendadasModule {
     CargasRecomendadasPresenter proveedorCargasRecomendadasPresenter(
             CargasRecomendadasView cargasRecomendadasView,
             CargaRepository cargaRepository,
-            ParametroLocalDao parametroLocalDao
+            ParametroLocalDao parametroLocalDao,
+            CargaLocalDao cargaLocalDao
     ) {
-        // Unlike CargasPresenterImpl in CargasModule, this presenter takes only the view, the
-        // repository and the parameter DAO.
         return new CargasRecomendadasPresenterImpl(
                 cargasRecomendadasView,
                 cargaRepository,
-                parametroLocalDao
+                parametroLocalDao,
+                cargaLocalDao
         );
     }
 

@@ -11,6 +11,7 @@ import co.com.elbera.cargamasiva.app.ui.home.cargasrecomendadas.CargasRecomendad
 import co.com.elbera.cargamasiva.app.ui.home.cargasrecomendadas.CargasRecomendadasView;
 import co.com.elbera.cargamasiva.data.CargaRepository;
 import co.com.elbera.cargamasiva.domain.entities.Carga;
+import co.com.elbera.cargamasiva.local.database.CargaLocalDao;
 import co.com.elbera.cargamasiva.local.database.LocalDB;
 import co.com.elbera.cargamasiva.local.database.ParametroLocalDao;
 import co.com.elbera.cargamasiva.presentation.home.cargasrecomendadas.CargasRecomendadasPresenter;
@@ -55,6 +56,8 @@ public final class DaggerCargasRecomendadasComponent implements CargasRecomendad
 
   private Provider<ParametroLocalDao> parametroLocalDaoProvider;
 
+  private Provider<CargaLocalDao> cargaLocalDaoProvider;
+
   private Provider<CargasRecomendadasPresenter> proveedorCargasRecomendadasPresenterProvider;
 
   private Provider<List<Carga>> proveedorCargasProvider;
@@ -97,7 +100,8 @@ public final class DaggerCargasRecomendadasComponent implements CargasRecomendad
     // receives.
     this.proveedorLocalDbProvider = DoubleCheck.provider(LocalModule_ProveedorLocalDbFactory.create(localModuleParam, proveedorContextProvider));
     this.parametroLocalDaoProvider = DoubleCheck.provider(LocalModule_ParametroLocalDaoFactory.create(localModuleParam, proveedorLocalDbProvider));
-    this.proveedorCargasRecomendadasPresenterProvider = DoubleCheck.provider(CargasRecomendadasModule_ProveedorCargasRecomendadasPresenterFactory.create(cargasRecomendadasModuleParam, proveedorCargasRecomendadasViewProvider, proveedorCargaRepositoryProvider, parametroLocalDaoProvider));
+    this.cargaLocalDaoProvider = DoubleCheck.provider(LocalModule_CargaLocalDaoFactory.create(localModuleParam, proveedorLocalDbProvider));
+    this.proveedorCargasRecomendadasPresenterProvider = DoubleCheck.provider(CargasRecomendadasModule_ProveedorCargasRecomendadasPresenterFactory.create(cargasRecomendadasModuleParam, proveedorCargasRecomendadasViewProvider, proveedorCargaRepositoryProvider, parametroLocalDaoProvider, cargaLocalDaoProvider));
     this.proveedorCargasProvider = DoubleCheck.provider(CargasRecomendadasModule_ProveedorCargasFactory.create(cargasRecomendadasModuleParam));
     this.proveedorOnCargaClickListenerProvider = DoubleCheck.provider(CargasRecomendadasModule_ProveedorOnCargaClickListenerFactory.create(cargasRecomendadasModuleParam));
     // The adapter and the fragment resolve the list through the one cached provider, so they

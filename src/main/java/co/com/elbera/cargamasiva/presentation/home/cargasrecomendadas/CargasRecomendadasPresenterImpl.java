@@ -40,10 +40,12 @@ public class CargasRecomendadasPresenterImpl implements CargasRecomendadasPresen
 
     public CargasRecomendadasPresenterImpl(CargasRecomendadasView cargasRecomendadasView,
                                            CargaRepository cargaRepository,
-                                           ParametroLocalDao parametroLocalDao) {
+                                           ParametroLocalDao parametroLocalDao,
+                                           CargaLocalDao cargaLocalDao) {
         this.cargasRecomendadasView = cargasRecomendadasView;
         this.cargaRepository = cargaRepository;
         this.parametroLocalDao = parametroLocalDao;
+        this.cargaLocalDao = cargaLocalDao;
         conexionInternet = new ConexionInternet();
     }
 
