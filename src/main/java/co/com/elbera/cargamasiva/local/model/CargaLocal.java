@@ -163,12 +163,12 @@ public class CargaLocal {
     }
 
     /**
-     * Copies a Carga into this object. It does not clear first. dataCarasteristicas is appended to
-     * rather than replaced, so anything it held before this call stays in front of the new items.
-     * cleanFields sets it to an empty string. Every nested getter used here must return non-null,
-     * or a NullPointerException stops the copy partway.
+     * Copies a Carga into this object. It clears first, so dataCarasteristicas, which is appended
+     * to, starts empty. Every nested getter used here must return non-null, or a
+     * NullPointerException stops the copy partway.
      */
     public void setCargaLocal(Carga carga) {
+        cleanFields();
         idCarga = carga.getId();
         // Format is id@@nombre@@color. For example, id 3, nombre "A" and color "C" give "3@@A@@C".
         dataCategoria = carga.getCategoria().getId() + "@@"
