@@ -415,19 +415,13 @@ public class EnturnamientoPresenterImpl implements EnturnamientoPresenter {
                             // A successful response with a body reports that a turn exists. A
                             // non-2xx response (404 when the pair has no turn), or a missing body,
                             // reports "no turn", so the previous pair's turn is not kept.
-                            if (response.isSuccessful()) {
-                                ChequeoEnturnamientoResponse objetoRespuesta = response.body();
-                                if(objetoRespuesta == null) {
-                                    enturnamientoView.existeTurno(false, null);
-                                    enturnamientoView.ocultarBarraProgreso();
-                                    return;
-                                }
+                            ChequeoEnturnamientoResponse objetoRespuesta = response.body();
+                            if (response.isSuccessful() && objetoRespuesta != null) {
                                 enturnamientoView.existeTurno(true, objetoRespuesta);
-                                enturnamientoView.ocultarBarraProgreso();
                             } else {
                                 enturnamientoView.existeTurno(false, null);
-                                enturnamientoView.ocultarBarraProgreso();
                             }
+                            enturnamientoView.ocultarBarraProgreso();
                         }
                     }, new Consumer<Throwable>() {
                         @Override
